@@ -1,0 +1,5 @@
+package com.lornerex.cvmaker.rusmecreater.coverletter.callbacks;
+
+public interface OnInfoDialogClickListener {
+    void onOkClick();
+}

@@ -1,0 +1,7 @@
+package com.lornerex.cvmaker.rusmecreater.coverletter.callbacks;
+
+import com.lornerex.cvmaker.rusmecreater.coverletter.entities.CV;
+
+public interface OnUpdateCVClickListener {
+    void onCVUpdateClick(CV cv);
+}

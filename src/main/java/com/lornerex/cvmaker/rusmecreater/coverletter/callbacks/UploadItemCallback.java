@@ -1,0 +1,10 @@
+package com.lornerex.cvmaker.rusmecreater.coverletter.callbacks;
+
+import com.lornerex.cvmaker.rusmecreater.coverletter.entities.CV;
+import com.lornerex.cvmaker.rusmecreater.coverletter.entities.Image;
+
+import java.util.List;
+
+public interface UploadItemCallback {
+    void onItemUploaded(CV cv, int index, List<Image> profileImages, String uri,int appSections);
+}
