@@ -1,0 +1,126 @@
+package com.lornerex.cvmaker.rusmecreater.coverletter.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class FragmentCustomDatedSectionBindingImpl extends FragmentCustomDatedSectionBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
+            new String[] {"banner_layout"},
+            new int[] {1},
+            new int[] {com.lornerex.cvmaker.rusmecreater.coverletter.R.layout.banner_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.lornerex.cvmaker.rusmecreater.coverletter.R.id.iv_close, 2);
+        sViewsWithIds.put(com.lornerex.cvmaker.rusmecreater.coverletter.R.id.et_title, 3);
+        sViewsWithIds.put(com.lornerex.cvmaker.rusmecreater.coverletter.R.id.et_name, 4);
+        sViewsWithIds.put(com.lornerex.cvmaker.rusmecreater.coverletter.R.id.et_website, 5);
+        sViewsWithIds.put(com.lornerex.cvmaker.rusmecreater.coverletter.R.id.et_description, 6);
+        sViewsWithIds.put(com.lornerex.cvmaker.rusmecreater.coverletter.R.id.et_start_date, 7);
+        sViewsWithIds.put(com.lornerex.cvmaker.rusmecreater.coverletter.R.id.et_end_date, 8);
+        sViewsWithIds.put(com.lornerex.cvmaker.rusmecreater.coverletter.R.id.btn_save, 9);
+        sViewsWithIds.put(com.lornerex.cvmaker.rusmecreater.coverletter.R.id.btn_delete, 10);
+        sViewsWithIds.put(com.lornerex.cvmaker.rusmecreater.coverletter.R.id.btn_cancel, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    public FragmentCustomDatedSectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private FragmentCustomDatedSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.lornerex.cvmaker.rusmecreater.coverletter.databinding.BannerLayoutBinding) bindings[1]
+            , (android.widget.Button) bindings[11]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.ImageView) bindings[2]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        banner.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (banner.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        banner.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeBanner((com.lornerex.cvmaker.rusmecreater.coverletter.databinding.BannerLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeBanner(com.lornerex.cvmaker.rusmecreater.coverletter.databinding.BannerLayoutBinding Banner, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(banner);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): Banner
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

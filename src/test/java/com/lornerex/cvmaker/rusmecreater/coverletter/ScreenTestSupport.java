@@ -1,0 +1,149 @@
+package com.lornerex.cvmaker.rusmecreater.coverletter;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.lornerex.cvmaker.rusmecreater.coverletter.activities.MainActivity;
+import com.lornerex.cvmaker.rusmecreater.coverletter.database.AppDatabase;
+import com.lornerex.cvmaker.rusmecreater.coverletter.repositories.CVRepository;
+import com.lornerex.cvmaker.rusmecreater.coverletter.utils.AppsManager;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Drives MainActivity as a user would: taps views, types text and waits for Room's background work. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ScreenTestSupport {
+
+    protected MainActivity activity;
+
+    protected MyApplication app() {
+        return (MyApplication) RuntimeEnvironment.getApplication();
+    }
+
+    protected MainActivity start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected MainActivity startPastAgreement() {
+        new AppsManager(app()).setLicenseAgreement(true);
+        return start();
+    }
+
+    protected void idle() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            sleep(10);
+        }
+    }
+
+    protected void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            sleep(10);
+        }
+        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+        idle();
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    protected Fragment top() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T view(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        if (found == null)
+            found = top().getView().findViewById(id);
+        return (T) found;
+    }
+
+    protected void click(int id) {
+        View v = view(id);
+        assertTrue("no view " + activity.getResources().getResourceEntryName(id), v != null);
+        v.performClick();
+        idle();
+    }
+
+    protected void type(int id, String text) {
+        ((TextView) view(id)).setText(text);
+    }
+
+    protected String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    protected String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The visible texts of the screen, top to bottom. */
+    protected List<String> screenTexts() {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private void collectTexts(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE)
+            return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0)
+            texts.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                collectTexts(((ViewGroup) v).getChildAt(i), texts);
+    }
+
+    protected void screenshot(String path) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @After
+    public void closeDatabase() throws Exception {
+        Field db = AppDatabase.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        if (db.get(null) != null)
+            ((AppDatabase) db.get(null)).close();
+        db.set(null, null);
+        Field repository = CVRepository.class.getDeclaredField("instance");
+        repository.setAccessible(true);
+        repository.set(null, null);
+    }
+}
