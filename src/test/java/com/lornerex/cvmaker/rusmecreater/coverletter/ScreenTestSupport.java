@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.activities.MainActivity;
 import com.lornerex.cvmaker.rusmecreater.coverletter.database.AppDatabase;
+import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.AgreementFragment;
 import com.lornerex.cvmaker.rusmecreater.coverletter.repositories.CVRepository;
-import com.lornerex.cvmaker.rusmecreater.coverletter.utils.AppsManager;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -48,9 +48,12 @@ public abstract class ScreenTestSupport {
         return activity;
     }
 
+    /** Starts as a user does: accepting the agreement when it shows. */
     protected MainActivity startPastAgreement() {
-        new AppsManager(app()).setLicenseAgreement(true);
-        return start();
+        start();
+        if (top() instanceof AgreementFragment)
+            click(R.id.btn_accept);
+        return activity;
     }
 
     protected void idle() {
