@@ -108,8 +108,8 @@ public class UploadPortofileFilesFragment extends BaseFragment<FragmentUploadPor
             if (listener != null) {
                 List<Image> images = adapter.getImages();
 
-                listener.onItemUploaded(cv, sectionIndex, images, which, itemIndex);
                 getMainActivity().onBackPressed();
+                listener.onItemUploaded(cv, sectionIndex, images, which, itemIndex);
             }
         });
 

@@ -1,0 +1,188 @@
+package com.lornerex.cvmaker.rusmecreater.coverletter;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lornerex.cvmaker.rusmecreater.coverletter.entities.CV;
+import com.lornerex.cvmaker.rusmecreater.coverletter.entities.Portfolio;
+import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.*;
+
+import org.junit.Test;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+
+import javax.imageio.ImageIO;
+
+public class PortfolioTest extends ScreenTestSupport {
+
+    private CV cv() {
+        try {
+            Field f = CVBuilderFragment.class.getDeclaredField("cv");
+            f.setAccessible(true);
+            return (CV) f.get(top());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private void openCv(boolean create) {
+        if (create) {
+            startPastAgreement();
+            waitFor("create row", () -> row(R.id.rv_cv, 0) != null);
+            tap(row(R.id.rv_cv, 0).findViewById(R.id.ll_create));
+            type(R.id.et_title, "Dev CV");
+            click(R.id.btn_create);
+        } else {
+            activity.onBackPressed();
+            waitFor("cv row", () -> top() instanceof DashboardFragment && row(R.id.rv_cv, 1) != null);
+            tap(row(R.id.rv_cv, 1).findViewById(R.id.btn_edit));
+        }
+        waitFor("builder with cv", () -> cv() != null);
+    }
+
+    private View row(int rv, int pos) {
+        RecyclerView r = view(rv);
+        int w = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+        r.measure(w, w);
+        r.layout(0, 0, 1080, 1080);
+        RecyclerView.ViewHolder h = r.findViewHolderForAdapterPosition(pos);
+        return h == null ? null : h.itemView;
+    }
+
+    private void tap(View v) {
+        v.performClick();
+        idle();
+    }
+
+    private String desc() {
+        return ((TextView) row(R.id.rv_media, 0).findViewById(R.id.tv_description)).getText().toString();
+    }
+
+    private int count(int rv) {
+        return ((RecyclerView) view(rv)).getAdapter().getItemCount();
+    }
+
+    private void addSection(String description) {
+        click(R.id.ll_add_portfolio);
+        assertTrue(top() instanceof PortfolioSectionFragment);
+        type(R.id.et_description, description);
+        click(R.id.btn_save);
+        waitFor("section shown", () -> top() instanceof CVBuilderFragment && view(R.id.description) != null
+                && description.equals(text(R.id.description)));
+    }
+
+    @Test
+    public void portfolioSectionIsAddedEditedRenamedAndDeleted() {
+        openCv(true);
+        addSection("My works");
+        click(R.id.ll_description);
+        assertEquals("Edit Portfolio", text(R.id.tv_title));
+        assertEquals("My works", text(R.id.et_description));
+        type(R.id.et_description, "Best works");
+        click(R.id.btn_save);
+        click(R.id.tv_edit);
+        assertTrue(top() instanceof PortfolioSectionTitleFragment);
+        assertEquals("Portfolio", text(R.id.et_title));
+        type(R.id.et_title, "Projects");
+        click(R.id.btn_save);
+        openCv(false);
+        assertEquals("Projects", text(R.id.title));
+        assertEquals("Best works", text(R.id.description));
+
+        click(R.id.tv_edit);
+        click(R.id.btn_delete);
+        click(R.id.btn_delete);
+        waitFor("deleted", this::empty);
+        addSection("Other");
+        click(R.id.iv_remove);
+        click(R.id.btn_delete);
+        waitFor("removed", this::empty);
+        openCv(false);
+        assertTrue(cv().getPortfolioSections().isEmpty());
+    }
+
+    private boolean empty() {
+        return top() instanceof CVBuilderFragment && ((ViewGroup) view(R.id.container)).getChildCount() == 0;
+    }
+
+    private File png(String name) throws Exception {
+        File f = new File(app().getFilesDir(), name);
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", f);
+        return f;
+    }
+
+    private void pick(Intent data) {
+        click(R.id.ll_upload);
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, started.getAction());
+        assertEquals("image/*", started.getType());
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, data);
+    }
+
+    @Test
+    public void portfolioItemsAreUploadedEditedAndDeleted() throws Exception {
+        File a = png("a.png"), b = png("b.png"), c = png("c.png");
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openCv(true);
+        addSection("Works");
+        click(R.id.ll_description);
+        click(R.id.btn_add_item);
+        assertTrue(top() instanceof UploadPortofileFilesFragment);
+
+        ClipData clip = ClipData.newRawUri("images", Uri.fromFile(a));
+        clip.addItem(new ClipData.Item(Uri.fromFile(b)));
+        Intent many = new Intent();
+        many.setClipData(clip);
+        pick(many);
+        waitFor("two images", () -> count(R.id.rv_images) == 2);
+        pick(new Intent().setData(Uri.fromFile(c)));
+        assertEquals(3, count(R.id.rv_images));
+        tap(row(R.id.rv_images, 0));
+        click(R.id.btn_delete);
+        assertEquals(2, count(R.id.rv_images));
+
+        click(R.id.btn_save);
+        assertTrue(top() instanceof EditPortfolioItemFragment);
+        assertEquals(3, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(2, count(R.id.rv_images));
+        type(R.id.et_title, "App");
+        click(R.id.btn_save);
+        assertTrue(top() instanceof PortfolioSectionFragment);
+        assertEquals(2, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals("...", desc());
+
+        activity.onBackPressed();
+        openCv(false);
+        Portfolio p = cv().getPortfolioSections().get(0).getPortfolios().get(0);
+        assertEquals("App", p.getTitle());
+        assertEquals(b.getPath(), p.getImages().get(0).getPath());
+        assertEquals(c.getPath(), p.getImages().get(1).getPath());
+
+        click(R.id.ll_description);
+        tap(row(R.id.rv_media, 0).findViewById(R.id.btn_edit));
+        assertEquals("App", text(R.id.et_title));
+        assertEquals(2, count(R.id.rv_images));
+        type(R.id.et_description, "Mobile app");
+        click(R.id.btn_save);
+        assertEquals("Mobile app", desc());
+        tap(row(R.id.rv_media, 0).findViewById(R.id.btn_delete));
+        click(R.id.btn_delete);
+        assertEquals(0, count(R.id.rv_media));
+        activity.onBackPressed();
+        openCv(false);
+        assertTrue(cv().getPortfolioSections().get(0).getPortfolios().isEmpty());
+    }
+}
