@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.PopupMenu;
+
+import androidx.core.content.FileProvider;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.R;
 import com.lornerex.cvmaker.rusmecreater.coverletter.base.BaseFragment;
@@ -19,10 +22,14 @@ import com.lornerex.cvmaker.rusmecreater.coverletter.utils.Constants;
 import com.lornerex.cvmaker.rusmecreater.coverletter.utils.PathConverter;
 import com.bumptech.glide.Glide;
 
+import java.io.File;
+
 public class DefaultProfileFragment extends BaseFragment<FragmentDefaultProfileBinding>
         implements OnPermissionGrantedCallback {
 
     private static final int REQUEST_CODE = 102;
+    private static final int CAMERA_REQUEST_CODE = 104;
+    private File photo;
 
     private PreferencesManager preferenceManager;
     private String path = "";
@@ -81,7 +88,11 @@ public class DefaultProfileFragment extends BaseFragment<FragmentDefaultProfileB
     }
 
     private void openCamera() {
-
+        photo = new File(getActivity().getFilesDir(), "pictures/" + System.currentTimeMillis() + ".jpg");
+        photo.getParentFile().mkdirs();
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", photo));
+        startActivityForResult(intent, CAMERA_REQUEST_CODE);
     }
 
     @Override
@@ -106,6 +117,9 @@ public class DefaultProfileFragment extends BaseFragment<FragmentDefaultProfileB
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Uri uri = data.getData();
             path = PathConverter.getPathFromUri(getActivity(), uri);
+            Glide.with(getActivity()).load(path).into(binding.profileImage);
+        } else if (requestCode == CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            path = photo.getAbsolutePath();
             Glide.with(getActivity()).load(path).into(binding.profileImage);
         }
         super.onActivityResult(requestCode, resultCode, data);

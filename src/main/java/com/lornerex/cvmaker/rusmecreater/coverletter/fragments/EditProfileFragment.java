@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.PopupMenu;
+
+import androidx.core.content.FileProvider;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.R;
 import com.lornerex.cvmaker.rusmecreater.coverletter.base.BaseFragment;
@@ -21,12 +24,16 @@ import com.lornerex.cvmaker.rusmecreater.coverletter.utils.Constants;
 import com.lornerex.cvmaker.rusmecreater.coverletter.utils.PathConverter;
 import com.bumptech.glide.Glide;
 
+import java.io.File;
+
 public class EditProfileFragment extends BaseFragment<FragmentEditProfileBinding> implements OnPermissionGrantedCallback {
     private static final String EXTRA_CV = "extra_cv";
     private OnUpdateCVClickListener listener;
     private PreferencesManager preferenceManager;
     private Profile profile;
     private static final int REQUEST_CODE = 103;
+    private static final int CAMERA_REQUEST_CODE = 104;
+    private File photo;
     private String path;
 
     public EditProfileFragment(OnUpdateCVClickListener listener) {
@@ -124,7 +131,11 @@ public class EditProfileFragment extends BaseFragment<FragmentEditProfileBinding
     }
 
     private void openCamera() {
-
+        photo = new File(getActivity().getFilesDir(), "pictures/" + System.currentTimeMillis() + ".jpg");
+        photo.getParentFile().mkdirs();
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", photo));
+        startActivityForResult(intent, CAMERA_REQUEST_CODE);
     }
 
     @Override
@@ -132,6 +143,9 @@ public class EditProfileFragment extends BaseFragment<FragmentEditProfileBinding
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Uri uri = data.getData();
             path = PathConverter.getPathFromUri(getActivity(), uri);
+            Glide.with(getActivity()).load(path).into(binding.profileImage);
+        } else if (requestCode == CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            path = photo.getAbsolutePath();
             Glide.with(getActivity()).load(path).into(binding.profileImage);
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import android.os.Environment;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.CV;
+import com.lornerex.cvmaker.rusmecreater.coverletter.preferences.PreferencesManager;
 import com.itextpdf.text.Chunk;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.Font;
@@ -43,7 +44,7 @@ public class CVThemes {
             PdfWriter pdfWriter = PdfWriter.getInstance(document, out);
             document.open();
 
-            ByteArrayInputStream readerBytes = new ByteArrayInputStream(ThemeParts.theme1Body(cv).getBytes());
+            ByteArrayInputStream readerBytes = new ByteArrayInputStream(ThemeParts.theme1Body(cv, cv.getProfile() != null ? cv.getProfile() : new PreferencesManager(context).getProfile()).getBytes());
             XMLWorkerHelper.getInstance().parseXHtml(pdfWriter, document, readerBytes);
 
             document.close();

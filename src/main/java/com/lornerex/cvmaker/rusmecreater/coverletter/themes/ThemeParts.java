@@ -12,6 +12,7 @@ import com.lornerex.cvmaker.rusmecreater.coverletter.entities.HobbySection;
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.Image;
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.Portfolio;
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.PortfolioSection;
+import com.lornerex.cvmaker.rusmecreater.coverletter.entities.Profile;
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.Skill;
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.SkillSection;
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.TextSection;
@@ -20,16 +21,16 @@ import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 public class ThemeParts {
-    public static String theme1Body(CV cv) {
+    public static String theme1Body(CV cv, Profile profile) {
         StringBuilder builder = new StringBuilder();
         final String doctype = new String("<html><head>\n" + ThemeParts.theme1Css() + "</head>");
         final String bodyStart = new String("<body>");
         final String bodyContent = "<table style='width:100%'>\n"
                 +"<tbody>\n"
-                +"<tr><td><h1 >"+cv.getProfile().getName()+"</h1></td></tr>\n"
-                +"<tr> <td><strong>Address : </strong>"+cv.getProfile().getLocation()+"</td></tr>\n"
-                +"<tr> <td><strong>Phone : </strong>"+cv.getProfile().getPhone()+"</td></tr>\n"
-                +"<tr style='margin-bottom:20px;'> <td><strong>Email : </strong>"+cv.getProfile().getEmail()+"</td></tr>\n"
+                +"<tr><td><h1 >"+profile.getName()+"</h1></td></tr>\n"
+                +"<tr> <td><strong>Address : </strong>"+profile.getLocation()+"</td></tr>\n"
+                +"<tr> <td><strong>Phone : </strong>"+profile.getPhone()+"</td></tr>\n"
+                +"<tr style='margin-bottom:20px;'> <td><strong>Email : </strong>"+profile.getEmail()+"</td></tr>\n"
                 +"<tr style='height:10px;'><td></td></tr>\n"
                 +"<tr><td style='display: block;margin-top: 20px !important;!important;margin-left: auto; margin-right: auto;border-style: inset;border-width: 1px solid #000;'></td></tr>\n" +
                 getTextSection(cv.getTextSections())

@@ -1,0 +1,163 @@
+package com.lornerex.cvmaker.rusmecreater.coverletter;
+
+import static android.Manifest.permission.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lornerex.cvmaker.rusmecreater.coverletter.entities.Profile;
+import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CVBuilderFragment;
+import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.DefaultProfileFragment;
+import com.lornerex.cvmaker.rusmecreater.coverletter.preferences.PreferencesManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.*;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfileTest extends ScreenTestSupport {
+
+    private static final int[] FIELDS = {R.id.et_name, R.id.et_email, R.id.et_phone, R.id.et_address, R.id.et_headline, R.id.et_website};
+
+    /** FileProvider keeps the roots of an earlier test's data dir in a static cache. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    private void fill(String... values) {
+        for (int i = 0; i < FIELDS.length; i++)
+            type(FIELDS[i], values[i]);
+    }
+
+    private Profile saved() {
+        return new PreferencesManager(activity).getProfile();
+    }
+
+    private void choose(int item) {
+        click(R.id.btn_upload);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+        idle();
+    }
+
+    private void png(OutputStream out, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+    }
+
+    private void waitForImage(int color) {
+        waitFor("the image in the form", () -> {
+            Drawable d = ((ImageView) view(R.id.profile_image)).getDrawable();
+            return d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap().getPixel(4, 4) == color;
+        });
+    }
+
+    /** The camera app writes into the FileProvider URI's file. */
+    private String takePhoto() throws Exception {
+        choose(R.id.camera);
+        Intent capture = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri uri = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(activity.getPackageName() + ".provider", uri.getAuthority());
+        File photo = new File(activity.getFilesDir(), "pictures/" + uri.getLastPathSegment());
+        png(new FileOutputStream(photo), Color.BLUE);
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+        waitForImage(Color.BLUE);
+        return photo.getPath();
+    }
+
+    @Test
+    public void defaultProfileIsSavedAndShownOnDashboard() {
+        startPastAgreement();
+        click(R.id.ll_profile);
+        assertTrue(top() instanceof DefaultProfileFragment);
+        fill("Ann Lee", "ann@mail.example", "555-0100", "1 Main St", "Android developer", "ann.example");
+        click(R.id.btn_save);
+        assertEquals("Ann Lee", text(R.id.name));
+        assertEquals("Android developer", text(R.id.headline));
+        Profile p = saved();
+        assertEquals("ann@mail.example 555-0100 1 Main St ann.example", p.getEmail() + " " + p.getPhone() + " " + p.getLocation() + " " + p.getWebsite());
+        click(R.id.ll_profile);
+        assertEquals("1 Main St", text(R.id.et_address));
+    }
+
+    @Test
+    public void galleryAndCameraImagesShowAndAreSaved() throws Exception {
+        shadowOf(app()).grantPermissions(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
+        startPastAgreement();
+        click(R.id.ll_profile);
+        File picked = new File(app().getCacheDir(), "picked.png");
+        png(new FileOutputStream(picked), Color.RED);
+        choose(R.id.gallery);
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        waitForImage(Color.RED);
+        click(R.id.btn_save);
+        assertEquals(picked.getPath(), saved().getImage());
+
+        click(R.id.ll_profile);
+        String photo = takePhoto();
+        click(R.id.btn_save);
+        assertEquals(photo, saved().getImage());
+    }
+
+    @Test
+    public void refusedPermissionsShowAccessMessages() {
+        startPastAgreement();
+        click(R.id.ll_profile);
+        choose(R.id.camera);
+        assertArrayEquals(new String[]{CAMERA}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        activity.onRequestPermissionsResult(101, new String[]{CAMERA}, new int[]{-1});
+        assertEquals("Access to Camera is required", toast());
+        choose(R.id.gallery);
+        activity.onRequestPermissionsResult(100, new String[]{WRITE_EXTERNAL_STORAGE}, new int[]{-1});
+        assertEquals("Access to gallery is required", toast());
+    }
+
+    @Test
+    public void cvProfileIsEditedOnTheCvOnly() throws Exception {
+        shadowOf(app()).grantPermissions(CAMERA);
+        new PreferencesManager(app()).setProfile(new Profile("Ann Lee", "ann@mail.example", "", "", "Default headline", "", null));
+        startPastAgreement();
+        RecyclerView rv = view(R.id.rv_cv);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_create).performClick();
+        idle();
+        type(R.id.et_title, "Dev CV");
+        click(R.id.btn_create);
+        waitFor("the builder", () -> top() instanceof CVBuilderFragment && "Ann Lee".equals(text(R.id.tv_name)));
+
+        click(R.id.ll_profile);
+        assertEquals("Default headline", text(R.id.et_headline));
+        fill("Bo Kim", "bo@mail.example", "555-0199", "2 Side St", "Tester", "bo.example");
+        takePhoto();
+        click(R.id.btn_save);
+        waitFor("the CV's profile", () -> "Bo Kim".equals(text(R.id.tv_name)));
+        assertEquals("Tester", text(R.id.tv_info));
+        click(R.id.ll_profile);
+        assertEquals("2 Side St", text(R.id.et_address));
+        waitForImage(Color.BLUE);
+        assertEquals("Ann Lee", saved().getName());
+    }
+}
