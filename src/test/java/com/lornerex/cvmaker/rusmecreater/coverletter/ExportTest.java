@@ -21,8 +21,6 @@ import com.lornerex.cvmaker.rusmecreater.coverletter.utils.DataUtils;
 import org.junit.Test;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 public class ExportTest extends ScreenTestSupport {
 
@@ -66,9 +64,6 @@ public class ExportTest extends ScreenTestSupport {
 
     @Test
     public void shareSendsThePdfThroughFileProvider() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
         File pdf = tap(R.id.btn_share);
         waitFor("the share", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent send = shadowOf(activity).getNextStartedActivity();

@@ -13,7 +13,6 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.Profile;
@@ -21,27 +20,16 @@ import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CVBuilderFragment
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.DefaultProfileFragment;
 import com.lornerex.cvmaker.rusmecreater.coverletter.preferences.PreferencesManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.*;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest extends ScreenTestSupport {
 
     private static final int[] FIELDS = {R.id.et_name, R.id.et_email, R.id.et_phone, R.id.et_address, R.id.et_headline, R.id.et_website};
-
-    /** FileProvider keeps the roots of an earlier test's data dir in a static cache. */
-    @Before
-    public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     private void fill(String... values) {
         for (int i = 0; i < FIELDS.length; i++)

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.activities.MainActivity;
@@ -30,6 +31,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Drives MainActivity as a user would: taps views, types text and waits for Room's background work. */
@@ -139,7 +141,7 @@ public abstract class ScreenTestSupport {
     }
 
     @After
-    public void closeDatabase() throws Exception {
+    public void forgetAppSingletons() throws Exception {
         Field db = AppDatabase.class.getDeclaredField("instance");
         db.setAccessible(true);
         if (db.get(null) != null)
@@ -148,5 +150,8 @@ public abstract class ScreenTestSupport {
         Field repository = CVRepository.class.getDeclaredField("instance");
         repository.setAccessible(true);
         repository.set(null, null);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 }
