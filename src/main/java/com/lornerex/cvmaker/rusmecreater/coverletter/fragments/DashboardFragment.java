@@ -74,7 +74,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding>
         cvsAdapter = new CvsAdapter();
         binding.rvCv.setAdapter(cvsAdapter);
 
-        cvViewModel.getCvs().observe(this, new Observer<List<CV>>() {
+        cvViewModel.getCvs().observe(getViewLifecycleOwner(), new Observer<List<CV>>() {
             @Override
             public void onChanged(@Nullable List<CV> cvs) {
                 binding.tvCount.setText("Resumes(" + cvs.size() + ")");
@@ -83,13 +83,13 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding>
         });
         cvsAdapter.setOnCvItemClickListener(this);
 
-        cvViewModel.isUpdated().observe(this, aBoolean -> {
+        cvViewModel.isUpdated().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 getMainActivity().showSuccessDailog("Cv Updated", CustomDialog.TYPE.SUCCESS);
                 cvViewModel.setIsUpdated(false);
             }
         });
-        cvViewModel.isDeleted().observe(this, aBoolean -> {
+        cvViewModel.isDeleted().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 getMainActivity().showSuccessDailog("Cv Deleted", CustomDialog.TYPE.SUCCESS);
                 cvViewModel.setIsDeleted(false);
@@ -102,9 +102,9 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding>
                     Constants.FRAGMENT_TAG.DEFAULT_PROFILE);
 
         });
-        cvViewModel.isCreated().observe(this, aBoolean -> {
+        cvViewModel.isCreated().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
-                cvViewModel.getCvId().observe(this, aLong -> {
+                cvViewModel.getCvId().observe(getViewLifecycleOwner(), aLong -> {
                     CVBuilderFragment cvBuilderFragment = new CVBuilderFragment();
                     Bundle bundle = new Bundle();
                     bundle.putLong("extra_cv_id", aLong);

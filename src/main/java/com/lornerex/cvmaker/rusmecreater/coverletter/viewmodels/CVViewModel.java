@@ -82,8 +82,8 @@ public class CVViewModel extends AndroidViewModel implements CVDatabaseCallbacks
     @Override
     public void onCvInserted(long rowId) {
         Log.d(TAG, "onCvInserted: "+rowId);
-        setIsCreated(true);
         cvId.postValue(rowId);
+        setIsCreated(true);
     }
 
     @Override

@@ -1,0 +1,150 @@
+package com.lornerex.cvmaker.rusmecreater.coverletter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CVBuilderFragment;
+import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CvSettingFragment;
+import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.DashboardFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class DashboardTest extends ScreenTestSupport {
+
+    /** ViewModelProviders caches the first test's Application (and so its database path) in a static factory. */
+    @After
+    public void forgetViewModelFactory() throws Exception {
+        Field f = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    private View row(int i) {
+        RecyclerView rv = view(R.id.rv_cv);
+        int spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        rv.measure(spec, spec);
+        rv.layout(0, 0, 1000, 1000);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private String rowText(int i, int id) {
+        return ((TextView) row(i).findViewById(id)).getText().toString();
+    }
+
+    private void tapRow(int i, int id) {
+        row(i).findViewById(id).performClick();
+        idle();
+    }
+
+    private void create(String title, String type) {
+        tapRow(0, R.id.ll_create);
+        type(R.id.et_title, title);
+        type(R.id.et_description, type);
+        click(R.id.btn_create);
+    }
+
+    /** Creates a CV through the dialog, checks the builder opened once on it, and goes back. */
+    private void createAndBack(String title, String type, long id) {
+        create(title, type);
+        waitFor("the builder", () -> top() instanceof CVBuilderFragment);
+        assertEquals(id, top().getArguments().getLong("extra_cv_id"));
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        activity.onBackPressed();
+        waitFor("the list", () -> top() instanceof DashboardFragment && text(R.id.tv_count).equals("Resumes(" + id + ")"));
+    }
+
+    private int shown(String message) {
+        int n = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView tv = d.findViewById(R.id.tv_message);
+            if (tv != null && message.equals(tv.getText().toString()))
+                n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void createdCvsOpenInBuilderAndStayListed() {
+        startPastAgreement();
+        createAndBack("Dev CV", "Android", 1);
+        createAndBack("Web CV", "Frontend", 2);
+        start();
+        assertEquals("Resumes(2)", text(R.id.tv_count));
+        assertEquals("Web CV", rowText(1, R.id.tv_title));
+        assertEquals("Frontend", rowText(1, R.id.tv_type));
+        assertEquals(new SimpleDateFormat("MMM dd,yyyy").format(new Date()), rowText(1, R.id.tv_date));
+        assertEquals("Dev CV", rowText(2, R.id.tv_title));
+
+        tapRow(2, R.id.btn_edit);
+        assertTrue(top() instanceof CVBuilderFragment);
+        assertEquals(1, top().getArguments().getLong("extra_cv_id"));
+    }
+
+    @Test
+    public void settingsRenameCv() {
+        startPastAgreement();
+        createAndBack("Dev CV", "Android", 1);
+        createAndBack("Web CV", "Frontend", 2);
+        tapRow(2, R.id.btn_settings);
+        assertTrue(top() instanceof CvSettingFragment);
+        assertEquals("Dev CV", text(R.id.et_title));
+        assertEquals("Android", text(R.id.et_type));
+        type(R.id.et_title, "Lead CV");
+        type(R.id.et_type, "Mobile");
+        click(R.id.btn_save_cv);
+        waitFor("Cv Updated", () -> shown("Cv Updated") > 0);
+        assertEquals(1, shown("Cv Updated"));
+        start();
+        assertEquals("Lead CV", rowText(2, R.id.tv_title));
+        assertEquals("Mobile", rowText(2, R.id.tv_type));
+        assertEquals("Web CV", rowText(1, R.id.tv_title));
+    }
+
+    @Test
+    public void settingsDeleteCvAfterConfirming() {
+        startPastAgreement();
+        createAndBack("Dev CV", "Android", 1);
+        createAndBack("Web CV", "Frontend", 2);
+        tapRow(1, R.id.btn_settings);
+        click(R.id.btn_delete_cv);
+        click(R.id.btn_cancel);
+        assertEquals("Cancel", toast());
+        assertTrue(top() instanceof CvSettingFragment);
+        click(R.id.btn_delete_cv);
+        click(R.id.btn_delete);
+        waitFor("Cv Deleted", () -> shown("Cv Deleted") == 1 && top() instanceof DashboardFragment);
+        start();
+        assertEquals("Resumes(1)", text(R.id.tv_count));
+        assertEquals("Dev CV", rowText(1, R.id.tv_title));
+    }
+
+    @Test
+    public void emptyFieldsChangeNothing() {
+        startPastAgreement();
+        create("  ", "Android");
+        assertEquals("Title is required.", toast());
+        click(R.id.btn_cancel);
+        createAndBack("Dev CV", "Android", 1);
+        tapRow(1, R.id.btn_settings);
+        type(R.id.et_type, "");
+        click(R.id.btn_save_cv);
+        assertEquals("Title and type are required filed.", toast());
+        assertTrue(top() instanceof CvSettingFragment);
+        start();
+        assertEquals("Resumes(1)", text(R.id.tv_count));
+        assertEquals("Android", rowText(1, R.id.tv_type));
+    }
+}
