@@ -15,6 +15,7 @@ import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CvSettingFragment
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.DashboardFragment;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,6 +26,7 @@ import java.util.Date;
 public class DashboardTest extends ScreenTestSupport {
 
     /** ViewModelProviders caches the first test's Application (and so its database path) in a static factory. */
+    @Before
     @After
     public void forgetViewModelFactory() throws Exception {
         Field f = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
