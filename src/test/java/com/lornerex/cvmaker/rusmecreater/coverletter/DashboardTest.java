@@ -7,32 +7,19 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CVBuilderFragment;
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CvSettingFragment;
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.DashboardFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class DashboardTest extends ScreenTestSupport {
-
-    /** ViewModelProviders caches the first test's Application (and so its database path) in a static factory. */
-    @Before
-    @After
-    public void forgetViewModelFactory() throws Exception {
-        Field f = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     private View row(int i) {
         RecyclerView rv = view(R.id.rv_cv);

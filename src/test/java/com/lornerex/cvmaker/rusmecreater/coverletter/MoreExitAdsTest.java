@@ -87,9 +87,9 @@ public class MoreExitAdsTest extends ScreenTestSupport {
     public void bannersStayCollapsedAndInterstitialRunsAtOnce() {
         startPastAgreement();
         assertTrue(activity.getWindow().getDecorView().getHeight() > 0);
-        assertCollapsedBanner(1);
+        assertCollapsedBanner(2); // the agreement's banner and the dashboard's
         click(R.id.btn_more);
-        assertCollapsedBanner(2);
+        assertCollapsedBanner(3);
         boolean[] ran = {false};
         MyApplication.getInstance().showInterstitial(() -> ran[0] = true);
         assertTrue(ran[0]);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.activities.MainActivity;
 import com.lornerex.cvmaker.rusmecreater.coverletter.database.AppDatabase;
@@ -140,6 +141,7 @@ public abstract class ScreenTestSupport {
         }
     }
 
+    /** Room, FileProvider and the view-model factory keep an earlier test's Application or files in statics. */
     @After
     public void forgetAppSingletons() throws Exception {
         Field db = AppDatabase.class.getDeclaredField("instance");
@@ -153,5 +155,8 @@ public abstract class ScreenTestSupport {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 }
