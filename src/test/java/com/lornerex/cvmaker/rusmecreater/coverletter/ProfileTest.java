@@ -111,6 +111,23 @@ public class ProfileTest extends ScreenTestSupport {
         assertEquals(photo, saved().getImage());
     }
 
+    /** Galleries answer with content URIs that have no file behind them: the picked image is copied into the app's files. */
+    @Test
+    public void galleryContentUriIsCopiedIntoAppFiles() throws Exception {
+        shadowOf(app()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
+        startPastAgreement();
+        click(R.id.ll_profile);
+        Uri uri = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        png(bytes, Color.GREEN);
+        shadowOf(app().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(bytes.toByteArray()));
+        choose(R.id.gallery);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(uri));
+        waitForImage(Color.GREEN);
+        click(R.id.btn_save);
+        assertTrue(saved().getImage().startsWith(new File(app().getFilesDir(), "pictures").getPath()));
+    }
+
     @Test
     public void refusedPermissionsShowAccessMessages() {
         startPastAgreement();
