@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CVBuilderFragment;
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CvSettingFragment;
@@ -20,30 +17,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class DashboardTest extends ScreenTestSupport {
-
-    private View row(int i) {
-        RecyclerView rv = view(R.id.rv_cv);
-        int spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
-        rv.measure(spec, spec);
-        rv.layout(0, 0, 1000, 1000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private String rowText(int i, int id) {
-        return ((TextView) row(i).findViewById(id)).getText().toString();
-    }
-
-    private void tapRow(int i, int id) {
-        row(i).findViewById(id).performClick();
-        idle();
-    }
-
-    private void create(String title, String type) {
-        tapRow(0, R.id.ll_create);
-        type(R.id.et_title, title);
-        type(R.id.et_description, type);
-        click(R.id.btn_create);
-    }
 
     /** Creates a CV through the dialog, checks the builder opened once on it, and goes back. */
     private void createAndBack(String title, String type, long id) {
@@ -72,12 +45,12 @@ public class DashboardTest extends ScreenTestSupport {
         createAndBack("Web CV", "Frontend", 2);
         start();
         assertEquals("Resumes(2)", text(R.id.tv_count));
-        assertEquals("Web CV", rowText(1, R.id.tv_title));
-        assertEquals("Frontend", rowText(1, R.id.tv_type));
-        assertEquals(new SimpleDateFormat("MMM dd,yyyy").format(new Date()), rowText(1, R.id.tv_date));
-        assertEquals("Dev CV", rowText(2, R.id.tv_title));
+        assertEquals("Web CV", text(row(R.id.rv_cv, 1), R.id.tv_title));
+        assertEquals("Frontend", text(row(R.id.rv_cv, 1), R.id.tv_type));
+        assertEquals(new SimpleDateFormat("MMM dd,yyyy").format(new Date()), text(row(R.id.rv_cv, 1), R.id.tv_date));
+        assertEquals("Dev CV", text(row(R.id.rv_cv, 2), R.id.tv_title));
 
-        tapRow(2, R.id.btn_edit);
+        tap(row(R.id.rv_cv, 2).findViewById(R.id.btn_edit));
         assertTrue(top() instanceof CVBuilderFragment);
         assertEquals(1, top().getArguments().getLong("extra_cv_id"));
     }
@@ -87,7 +60,7 @@ public class DashboardTest extends ScreenTestSupport {
         startPastAgreement();
         createAndBack("Dev CV", "Android", 1);
         createAndBack("Web CV", "Frontend", 2);
-        tapRow(2, R.id.btn_settings);
+        tap(row(R.id.rv_cv, 2).findViewById(R.id.btn_settings));
         assertTrue(top() instanceof CvSettingFragment);
         assertEquals("Dev CV", text(R.id.et_title));
         assertEquals("Android", text(R.id.et_type));
@@ -97,9 +70,9 @@ public class DashboardTest extends ScreenTestSupport {
         waitFor("Cv Updated", () -> shown("Cv Updated") > 0);
         assertEquals(1, shown("Cv Updated"));
         start();
-        assertEquals("Lead CV", rowText(2, R.id.tv_title));
-        assertEquals("Mobile", rowText(2, R.id.tv_type));
-        assertEquals("Web CV", rowText(1, R.id.tv_title));
+        assertEquals("Lead CV", text(row(R.id.rv_cv, 2), R.id.tv_title));
+        assertEquals("Mobile", text(row(R.id.rv_cv, 2), R.id.tv_type));
+        assertEquals("Web CV", text(row(R.id.rv_cv, 1), R.id.tv_title));
     }
 
     @Test
@@ -107,7 +80,7 @@ public class DashboardTest extends ScreenTestSupport {
         startPastAgreement();
         createAndBack("Dev CV", "Android", 1);
         createAndBack("Web CV", "Frontend", 2);
-        tapRow(1, R.id.btn_settings);
+        tap(row(R.id.rv_cv, 1).findViewById(R.id.btn_settings));
         click(R.id.btn_delete_cv);
         click(R.id.btn_cancel);
         assertEquals("Cancel", toast());
@@ -117,7 +90,7 @@ public class DashboardTest extends ScreenTestSupport {
         waitFor("Cv Deleted", () -> shown("Cv Deleted") == 1 && top() instanceof DashboardFragment);
         start();
         assertEquals("Resumes(1)", text(R.id.tv_count));
-        assertEquals("Dev CV", rowText(1, R.id.tv_title));
+        assertEquals("Dev CV", text(row(R.id.rv_cv, 1), R.id.tv_title));
     }
 
     @Test
@@ -127,13 +100,13 @@ public class DashboardTest extends ScreenTestSupport {
         assertEquals("Title is required.", toast());
         click(R.id.btn_cancel);
         createAndBack("Dev CV", "Android", 1);
-        tapRow(1, R.id.btn_settings);
+        tap(row(R.id.rv_cv, 1).findViewById(R.id.btn_settings));
         type(R.id.et_type, "");
         click(R.id.btn_save_cv);
         assertEquals("Title and type are required filed.", toast());
         assertTrue(top() instanceof CvSettingFragment);
         start();
         assertEquals("Resumes(1)", text(R.id.tv_count));
-        assertEquals("Android", rowText(1, R.id.tv_type));
+        assertEquals("Android", text(row(R.id.rv_cv, 1), R.id.tv_type));
     }
 }

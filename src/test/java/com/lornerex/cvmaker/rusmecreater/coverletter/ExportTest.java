@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Environment;
 
 import androidx.core.content.FileProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
@@ -32,12 +31,8 @@ public class ExportTest extends ScreenTestSupport {
         insert.start();
         insert.join();
         startPastAgreement();
-        RecyclerView rv = view(R.id.rv_cv);
-        waitFor("the CV row", () -> {
-            rv.layout(0, 0, rv.getWidth(), rv.getHeight());
-            return rv.findViewHolderForAdapterPosition(1) != null;
-        });
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(action).performClick();
+        waitFor("the CV row", () -> row(R.id.rv_cv, 1) != null);
+        row(R.id.rv_cv, 1).findViewById(action).performClick();
         return new File(Environment.getExternalStorageDirectory(), "Advance CV Maker/Dev CV_" + cv.getCreatedOn() + "_.pdf");
     }
 

@@ -9,7 +9,7 @@ import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CustomDatedSectio
 
 import org.junit.Test;
 
-/** Helpers (newCv, sec, row, save, reopen, deleteBoth) are in SectionScreens, TextSkillSectionsTest.java. */
+/** Helpers (sec, save, deleteBoth) are in SectionScreens; newCv, row and reopen in ScreenTestSupport. */
 public class HobbyDatedSectionsTest extends SectionScreens {
 
     @Test
@@ -35,9 +35,9 @@ public class HobbyDatedSectionsTest extends SectionScreens {
         save(2);
 
         reopen();
-        assertEquals("Hobbies Section|Trail running|Sports|...", t(sec(0), R.id.title) + "|"
-                + t(row(sec(0), R.id.rv_hobbies, 0), R.id.tv_hobby) + "|" + t(sec(1), R.id.title)
-                + "|" + t(row(sec(1), R.id.rv_hobbies, 0), R.id.tv_hobby));
+        assertEquals("Hobbies Section|Trail running|Sports|...", text(sec(0), R.id.title) + "|"
+                + text(row(sec(0), R.id.rv_hobbies, 0), R.id.tv_hobby) + "|" + text(sec(1), R.id.title)
+                + "|" + text(row(sec(1), R.id.rv_hobbies, 0), R.id.tv_hobby));
         assertEquals(1, rows(sec(0), R.id.rv_hobbies));
         deleteBoth("Hobbies Section");
     }
@@ -70,7 +70,7 @@ public class HobbyDatedSectionsTest extends SectionScreens {
         save(2);
 
         reopen();
-        assertEquals("Custom dated section|Experience", t(sec(0), R.id.title) + "|" + t(sec(1), R.id.title));
+        assertEquals("Custom dated section|Experience", text(sec(0), R.id.title) + "|" + text(sec(1), R.id.title));
         assertEquals("BSc MIT 2010 - 2014 CS|MSc AI ETH 2014 - 2017 AI|Engineer Acme 2015 - 2020 Apps",
                 entry(sec(0), 0) + "|" + entry(sec(0), 1) + "|" + entry(sec(1), 0));
         deleteBoth("Custom dated section");
@@ -84,6 +84,6 @@ public class HobbyDatedSectionsTest extends SectionScreens {
 
     String entry(View section, int i) {
         View r = row(section, R.id.rv_dated, i);
-        return t(r, R.id.tv_name) + " " + t(r, R.id.tv_institute) + " " + t(r, R.id.tv_date) + " " + t(r, R.id.tv_description);
+        return text(r, R.id.tv_name) + " " + text(r, R.id.tv_institute) + " " + text(r, R.id.tv_date) + " " + text(r, R.id.tv_description);
     }
 }

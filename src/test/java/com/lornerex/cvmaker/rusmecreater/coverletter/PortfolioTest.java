@@ -8,13 +8,10 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lornerex.cvmaker.rusmecreater.coverletter.entities.CV;
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.Portfolio;
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.*;
 
@@ -22,57 +19,17 @@ import org.junit.Test;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 
 import javax.imageio.ImageIO;
 
 public class PortfolioTest extends ScreenTestSupport {
 
-    private CV cv() {
-        try {
-            Field f = CVBuilderFragment.class.getDeclaredField("cv");
-            f.setAccessible(true);
-            return (CV) f.get(top());
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    private void openCv(boolean create) {
-        if (create) {
-            startPastAgreement();
-            waitFor("create row", () -> row(R.id.rv_cv, 0) != null);
-            tap(row(R.id.rv_cv, 0).findViewById(R.id.ll_create));
-            type(R.id.et_title, "Dev CV");
-            click(R.id.btn_create);
-        } else {
-            activity.onBackPressed();
-            waitFor("cv row", () -> top() instanceof DashboardFragment && row(R.id.rv_cv, 1) != null);
-            tap(row(R.id.rv_cv, 1).findViewById(R.id.btn_edit));
-        }
-        waitFor("builder with cv", () -> cv() != null);
-    }
-
-    private View row(int rv, int pos) {
-        RecyclerView r = view(rv);
-        int w = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
-        r.measure(w, w);
-        r.layout(0, 0, 1080, 1080);
-        RecyclerView.ViewHolder h = r.findViewHolderForAdapterPosition(pos);
-        return h == null ? null : h.itemView;
-    }
-
-    private void tap(View v) {
-        v.performClick();
-        idle();
-    }
-
     private String desc() {
-        return ((TextView) row(R.id.rv_media, 0).findViewById(R.id.tv_description)).getText().toString();
+        return text(row(R.id.rv_media, 0), R.id.tv_description);
     }
 
-    private int count(int rv) {
-        return ((RecyclerView) view(rv)).getAdapter().getItemCount();
+    private int count(int list) {
+        return ((RecyclerView) view(list)).getAdapter().getItemCount();
     }
 
     private void addSection(String description) {
@@ -86,7 +43,7 @@ public class PortfolioTest extends ScreenTestSupport {
 
     @Test
     public void portfolioSectionIsAddedEditedRenamedAndDeleted() {
-        openCv(true);
+        newCv();
         addSection("My works");
         click(R.id.ll_description);
         assertEquals("Edit Portfolio", text(R.id.tv_title));
@@ -98,7 +55,7 @@ public class PortfolioTest extends ScreenTestSupport {
         assertEquals("Portfolio", text(R.id.et_title));
         type(R.id.et_title, "Projects");
         click(R.id.btn_save);
-        openCv(false);
+        reopen();
         assertEquals("Projects", text(R.id.title));
         assertEquals("Best works", text(R.id.description));
 
@@ -110,8 +67,8 @@ public class PortfolioTest extends ScreenTestSupport {
         click(R.id.iv_remove);
         click(R.id.btn_delete);
         waitFor("removed", this::empty);
-        openCv(false);
-        assertTrue(cv().getPortfolioSections().isEmpty());
+        reopen();
+        assertTrue(builderCv().getPortfolioSections().isEmpty());
     }
 
     private boolean empty() {
@@ -136,7 +93,7 @@ public class PortfolioTest extends ScreenTestSupport {
     public void portfolioItemsAreUploadedEditedAndDeleted() throws Exception {
         File a = png("a.png"), b = png("b.png"), c = png("c.png");
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        openCv(true);
+        newCv();
         addSection("Works");
         click(R.id.ll_description);
         click(R.id.btn_add_item);
@@ -164,9 +121,8 @@ public class PortfolioTest extends ScreenTestSupport {
         assertEquals(2, activity.getSupportFragmentManager().getBackStackEntryCount());
         assertEquals("...", desc());
 
-        activity.onBackPressed();
-        openCv(false);
-        Portfolio p = cv().getPortfolioSections().get(0).getPortfolios().get(0);
+        reopen();
+        Portfolio p = builderCv().getPortfolioSections().get(0).getPortfolios().get(0);
         assertEquals("App", p.getTitle());
         assertEquals(b.getPath(), p.getImages().get(0).getPath());
         assertEquals(c.getPath(), p.getImages().get(1).getPath());
@@ -181,8 +137,7 @@ public class PortfolioTest extends ScreenTestSupport {
         tap(row(R.id.rv_media, 0).findViewById(R.id.btn_delete));
         click(R.id.btn_delete);
         assertEquals(0, count(R.id.rv_media));
-        activity.onBackPressed();
-        openCv(false);
-        assertTrue(cv().getPortfolioSections().get(0).getPortfolios().isEmpty());
+        reopen();
+        assertTrue(builderCv().getPortfolioSections().get(0).getPortfolios().isEmpty());
     }
 }

@@ -13,8 +13,6 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.Profile;
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CVBuilderFragment;
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.DefaultProfileFragment;
@@ -146,11 +144,7 @@ public class ProfileTest extends ScreenTestSupport {
         shadowOf(app()).grantPermissions(CAMERA);
         new PreferencesManager(app()).setProfile(new Profile("Ann Lee", "ann@mail.example", "", "", "Default headline", "", null));
         startPastAgreement();
-        RecyclerView rv = view(R.id.rv_cv);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_create).performClick();
-        idle();
-        type(R.id.et_title, "Dev CV");
-        click(R.id.btn_create);
+        create("Dev CV", "");
         waitFor("the builder", () -> top() instanceof CVBuilderFragment && "Ann Lee".equals(text(R.id.tv_name)));
 
         click(R.id.ll_profile);

@@ -1,7 +1,6 @@
 package com.lornerex.cvmaker.rusmecreater.coverletter;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -13,10 +12,14 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.activities.MainActivity;
 import com.lornerex.cvmaker.rusmecreater.coverletter.database.AppDatabase;
+import com.lornerex.cvmaker.rusmecreater.coverletter.entities.CV;
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.AgreementFragment;
+import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CVBuilderFragment;
+import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.DashboardFragment;
 import com.lornerex.cvmaker.rusmecreater.coverletter.repositories.CVRepository;
 
 import org.junit.After;
@@ -27,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -109,6 +113,59 @@ public abstract class ScreenTestSupport {
 
     protected String text(int id) {
         return ((TextView) view(id)).getText().toString();
+    }
+
+    protected String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    protected void tap(View v) {
+        v.performClick();
+        idle();
+    }
+
+    /** Row i of a list inside parent, after a layout pass; null while it is not there. */
+    protected View row(View parent, int listId, int i) {
+        RecyclerView list = parent.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        return holder == null ? null : holder.itemView;
+    }
+
+    protected View row(int listId, int i) {
+        return row(top().getView(), listId, i);
+    }
+
+    /** Makes a CV through the dashboard's create row and its dialog. */
+    protected void create(String title, String type) {
+        tap(row(R.id.rv_cv, 0).findViewById(R.id.ll_create));
+        type(R.id.et_title, title);
+        type(R.id.et_description, type);
+        click(R.id.btn_create);
+    }
+
+    /** The CV that the builder on screen has loaded, or null. */
+    protected CV builderCv() {
+        return top() instanceof CVBuilderFragment ? ReflectionHelpers.getField(top(), "cv") : null;
+    }
+
+    /** Past the agreement, "Dev CV" made on the dashboard and loaded by the builder. */
+    protected void newCv() {
+        startPastAgreement();
+        create("Dev CV", "");
+        waitFor("the builder", () -> builderCv() != null);
+    }
+
+    /** Back to the dashboard, then the CV row's edit action. */
+    protected void reopen() {
+        while (!(top() instanceof DashboardFragment)) {
+            activity.onBackPressed();
+            idle();
+        }
+        waitFor("the CV row", () -> row(R.id.rv_cv, 1) != null);
+        tap(row(R.id.rv_cv, 1).findViewById(R.id.btn_edit));
+        waitFor("the builder", () -> builderCv() != null);
     }
 
     protected String toast() {

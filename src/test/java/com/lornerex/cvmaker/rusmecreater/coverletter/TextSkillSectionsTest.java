@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.*;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 public class TextSkillSectionsTest extends SectionScreens {
 
@@ -38,8 +33,8 @@ public class TextSkillSectionsTest extends SectionScreens {
         save(2);
 
         reopen();
-        assertEquals("Profile|Summary A|...|...", t(sec(0), R.id.title) + "|" + t(sec(0), R.id.description)
-                + "|" + t(sec(1), R.id.title) + "|" + t(sec(1), R.id.description));
+        assertEquals("Profile|Summary A|...|...", text(sec(0), R.id.title) + "|" + text(sec(0), R.id.description)
+                + "|" + text(sec(1), R.id.title) + "|" + text(sec(1), R.id.description));
         deleteBoth("Profile");
     }
 
@@ -68,10 +63,10 @@ public class TextSkillSectionsTest extends SectionScreens {
         save(2);
 
         reopen();
-        assertEquals("Skills Section|Languages", t(sec(0), R.id.title) + "|" + t(sec(1), R.id.title));
-        assertEquals("Java", t(row(sec(0), R.id.rv_skills, 0), R.id.title));
+        assertEquals("Skills Section|Languages", text(sec(0), R.id.title) + "|" + text(sec(1), R.id.title));
+        assertEquals("Java", text(row(sec(0), R.id.rv_skills, 0), R.id.title));
         View pg = row(sec(0), R.id.rv_skills, 1);
-        assertEquals("PostgreSQL Queries", t(pg, R.id.title) + " " + t(pg, R.id.description));
+        assertEquals("PostgreSQL Queries", text(pg, R.id.title) + " " + text(pg, R.id.description));
         tap(pg);
         assertEquals(7, strength());
         activity.onBackPressed();
@@ -91,7 +86,7 @@ public class TextSkillSectionsTest extends SectionScreens {
         assertEquals("Section title is required", toast());
         assertTrue(top() instanceof EditSkillSectionTitleFragment);
         reopen();
-        assertEquals("Skills Section", t(sec(0), R.id.title));
+        assertEquals("Skills Section", text(sec(0), R.id.title));
     }
 
     void skill(String name, String desc, int strength) {
@@ -102,74 +97,5 @@ public class TextSkillSectionsTest extends SectionScreens {
 
     int strength() {
         return ((SeekBar) view(R.id.sb_strength)).getProgress();
-    }
-}
-
-/** Builder helpers shared with HobbyDatedSectionsTest: a CV made on the dashboard, its section views and rows. */
-abstract class SectionScreens extends ScreenTestSupport {
-
-    void newCv() {
-        startPastAgreement();
-        tap(row(top().getView(), R.id.rv_cv, 0).findViewById(R.id.ll_create));
-        type(R.id.et_title, "Dev CV");
-        click(R.id.btn_create);
-        waitFor("builder", () -> top() instanceof CVBuilderFragment && ReflectionHelpers.getField(top(), "cv") != null);
-    }
-
-    /** Back to the dashboard, then the CV row's edit action. */
-    void reopen() {
-        while (!(top() instanceof DashboardFragment)) {
-            activity.onBackPressed();
-            idle();
-        }
-        tap(row(top().getView(), R.id.rv_cv, 1).findViewById(R.id.btn_edit));
-        waitFor("builder", () -> top() instanceof CVBuilderFragment && ReflectionHelpers.getField(top(), "cv") != null);
-    }
-
-    View sec(int i) {
-        return ((ViewGroup) view(R.id.container)).getChildAt(i);
-    }
-
-    int count() {
-        return ((ViewGroup) view(R.id.container)).getChildCount();
-    }
-
-    String t(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    void tap(View v) {
-        v.performClick();
-        idle();
-    }
-
-    int rows(View v, int rvId) {
-        return ((RecyclerView) v.findViewById(rvId)).getAdapter().getItemCount();
-    }
-
-    /** Deletes section 1 through its edit screen, then section 0 by its remove icon (both confirmed), and reopens. */
-    void deleteBoth(String kept) {
-        tap(sec(1).findViewById(R.id.tv_edit));
-        click(R.id.btn_delete);
-        click(R.id.btn_delete);
-        waitFor("deleted", () -> top() instanceof CVBuilderFragment && count() == 1);
-        assertEquals(kept, t(sec(0), R.id.title));
-        tap(sec(0).findViewById(R.id.iv_remove));
-        click(R.id.btn_delete);
-        waitFor("removed", () -> count() == 0);
-        reopen();
-        assertEquals(0, count());
-    }
-
-    void save(int n) {
-        click(R.id.btn_save);
-        waitFor("saved", () -> top() instanceof CVBuilderFragment && count() == n);
-    }
-
-    View row(View parent, int rvId, int i) {
-        RecyclerView rv = parent.findViewById(rvId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 800, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 }
