@@ -3,11 +3,8 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd {
-    private AdListener listener;
 
     public InterstitialAd(Context context) {
     }
@@ -16,14 +13,9 @@ public class InterstitialAd {
     }
 
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null)
-                listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
-        });
     }
 
     public boolean isLoaded() {

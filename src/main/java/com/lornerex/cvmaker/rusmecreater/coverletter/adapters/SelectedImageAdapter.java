@@ -26,7 +26,7 @@ public class SelectedImageAdapter extends RecyclerView.Adapter<SelectedImageAdap
     }
 
     public void setImages(List<Image> images) {
-        this.images = images != null ? images : new ArrayList<>();
+        this.images = images;
         notifyDataSetChanged();
     }
 

@@ -38,8 +38,7 @@ public class CustomDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_info, container, false);
-        if (getArguments() != null)
-            binding.tvMessage.setText(getArguments().getString(EXTRA_MESSAGE));
+        binding.tvMessage.setText(getArguments().getString(EXTRA_MESSAGE));
         binding.btnOk.setOnClickListener(v -> {
             dismiss();
             if (listener != null)

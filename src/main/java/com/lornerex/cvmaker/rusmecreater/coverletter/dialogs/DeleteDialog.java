@@ -41,10 +41,8 @@ public class DeleteDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_delete, container, false);
-        if (getArguments() != null) {
-            binding.tvTitle.setText(getArguments().getString(EXTRA_TITLE));
-            binding.tvMessage.setText(getArguments().getString(EXTRA_MESSAGE));
-        }
+        binding.tvTitle.setText(getArguments().getString(EXTRA_TITLE));
+        binding.tvMessage.setText(getArguments().getString(EXTRA_MESSAGE));
         binding.btnDelete.setOnClickListener(v -> {
             dismiss();
             if (listener != null)
