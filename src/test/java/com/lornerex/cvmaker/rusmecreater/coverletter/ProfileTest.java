@@ -15,6 +15,7 @@ import android.widget.PopupMenu;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.Profile;
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CVBuilderFragment;
+import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.DashboardFragment;
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.DefaultProfileFragment;
 import com.lornerex.cvmaker.rusmecreater.coverletter.preferences.PreferencesManager;
 
@@ -86,6 +87,14 @@ public class ProfileTest extends ScreenTestSupport {
         assertEquals("ann@mail.example 555-0100 1 Main St ann.example", p.getEmail() + " " + p.getPhone() + " " + p.getLocation() + " " + p.getWebsite());
         click(R.id.ll_profile);
         assertEquals("1 Main St", text(R.id.et_address));
+        for (int leave : new int[]{R.id.btn_cancel, R.id.iv_close}) {
+            type(R.id.et_name, "Changed");
+            click(leave);
+            assertTrue(top() instanceof DashboardFragment);
+            assertEquals("Ann Lee", text(R.id.name));
+            assertEquals("Ann Lee", saved().getName());
+            click(R.id.ll_profile);
+        }
     }
 
     @Test

@@ -60,6 +60,12 @@ public class DefaultProfileFragment extends BaseFragment<FragmentDefaultProfileB
             preferenceManager.setProfile(profile);
             getMainActivity().onBackPressed();
         });
+        binding.btnCancel.setOnClickListener(v -> {
+            getMainActivity().onBackPressed();
+        });
+        binding.ivClose.setOnClickListener(v -> {
+            getMainActivity().onBackPressed();
+        });
     }
 
     public void showPopup(View v) {
