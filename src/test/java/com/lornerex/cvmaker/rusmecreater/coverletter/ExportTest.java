@@ -10,16 +10,22 @@ import android.os.Environment;
 import androidx.core.content.FileProvider;
 
 import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.itextpdf.text.pdf.parser.*;
 import com.lornerex.cvmaker.rusmecreater.coverletter.database.AppDatabase;
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.CV;
+import com.lornerex.cvmaker.rusmecreater.coverletter.entities.Image;
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.Profile;
 import com.lornerex.cvmaker.rusmecreater.coverletter.preferences.PreferencesManager;
 import com.lornerex.cvmaker.rusmecreater.coverletter.utils.DataUtils;
 
 import org.junit.Test;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 public class ExportTest extends ScreenTestSupport {
 
@@ -47,6 +53,13 @@ public class ExportTest extends ScreenTestSupport {
     @Test
     public void exportWritesProfileAndEverySection() throws Exception {
         cv.setProfile(new Profile("Ann Lee", "ann@mail.example", "555-0100", "1 Main St", "Dev", "ann.example", null));
+        List<Image> images = new ArrayList<>();
+        for (String name : new String[]{"a.png", "b.png"}) {
+            File png = new File(app().getFilesDir(), name);
+            ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", png);
+            images.add(new Image(png.getPath()));
+        }
+        cv.getPortfolioSections().get(0).getPortfolios().get(0).setImages(images);
         File pdf = tap(R.id.btn_export);
         waitFor("the export", () -> toast() != null);
         assertEquals("CV exported to Advance CV Maker folder", toast());
@@ -55,6 +68,16 @@ public class ExportTest extends ScreenTestSupport {
                 "Objective", "Objective Descriptions", "Education", "degree 2 , 2", "kust 2", "Portfolio", "Title",
                 "description", "Desinging", "degree 1", "Hobbies", "Reading books"})
             assertTrue(s, text.contains(s));
+        PdfReader reader = new PdfReader(pdf.getPath());
+        int[] drawn = {0};
+        for (int page = 1; page <= reader.getNumberOfPages(); page++)
+            new PdfReaderContentParser(reader).processContent(page, new RenderListener() {
+                public void renderImage(ImageRenderInfo info) { drawn[0]++; }
+                public void beginTextBlock() {}
+                public void renderText(TextRenderInfo info) {}
+                public void endTextBlock() {}
+            });
+        assertEquals(2, drawn[0]);
     }
 
     @Test

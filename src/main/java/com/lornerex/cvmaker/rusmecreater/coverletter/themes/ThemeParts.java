@@ -154,6 +154,7 @@ public class ThemeParts {
                         sb.append("<li><pre><strong>" + portfolio.getTitle() + "</strong><br />" + portfolio.getDescription() + "</pre>");
                         if (portfolio.getImages() != null) {
                             for (Image image : portfolio.getImages()) {
+                                sb.append("<br /><img src='" + image.getPath() + "' />");
                             }
                         }
                         sb.append("</li>");
