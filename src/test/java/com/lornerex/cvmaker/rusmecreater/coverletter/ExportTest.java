@@ -20,12 +20,9 @@ import com.lornerex.cvmaker.rusmecreater.coverletter.utils.DataUtils;
 
 import org.junit.Test;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 public class ExportTest extends ScreenTestSupport {
 
@@ -54,11 +51,8 @@ public class ExportTest extends ScreenTestSupport {
     public void exportWritesProfileAndEverySection() throws Exception {
         cv.setProfile(new Profile("Ann Lee", "ann@mail.example", "555-0100", "1 Main St", "Dev", "ann.example", null));
         List<Image> images = new ArrayList<>();
-        for (String name : new String[]{"a.png", "b.png"}) {
-            File png = new File(app().getFilesDir(), name);
-            ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", png);
-            images.add(new Image(png.getPath()));
-        }
+        for (String name : new String[]{"a.png", "b.png"})
+            images.add(new Image(png(name).getPath()));
         cv.getPortfolioSections().get(0).getPortfolios().get(0).setImages(images);
         File pdf = tap(R.id.btn_export);
         waitFor("the export", () -> toast() != null);

@@ -17,10 +17,7 @@ import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.*;
 
 import org.junit.Test;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-
-import javax.imageio.ImageIO;
 
 public class PortfolioTest extends ScreenTestSupport {
 
@@ -73,12 +70,6 @@ public class PortfolioTest extends ScreenTestSupport {
 
     private boolean empty() {
         return top() instanceof CVBuilderFragment && ((ViewGroup) view(R.id.container)).getChildCount() == 0;
-    }
-
-    private File png(String name) throws Exception {
-        File f = new File(app().getFilesDir(), name);
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", f);
-        return f;
     }
 
     private void pick(Intent data) {

@@ -32,12 +32,16 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /** Drives MainActivity as a user would: taps views, types text and waits for Room's background work. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,6 +170,13 @@ public abstract class ScreenTestSupport {
         waitFor("the CV row", () -> row(R.id.rv_cv, 1) != null);
         tap(row(R.id.rv_cv, 1).findViewById(R.id.btn_edit));
         waitFor("the builder", () -> builderCv() != null);
+    }
+
+    /** An 8x8 PNG in the app's files. */
+    protected File png(String name) throws Exception {
+        File f = new File(app().getFilesDir(), name);
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", f);
+        return f;
     }
 
     protected String toast() {
