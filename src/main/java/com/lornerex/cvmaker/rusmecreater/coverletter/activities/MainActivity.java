@@ -54,6 +54,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     public void showSuccessDailog(String message, CustomDialog.TYPE type) {
-        CustomDialog.getInstance(message, type, null).show(fragmentManager, "info_dialog");
+        CustomDialog.getInstance(message).show(fragmentManager, "info_dialog");
     }
 }

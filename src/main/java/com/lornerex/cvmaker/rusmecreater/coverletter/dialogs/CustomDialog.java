@@ -11,26 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.R;
-import com.lornerex.cvmaker.rusmecreater.coverletter.callbacks.OnInfoDialogClickListener;
 import com.lornerex.cvmaker.rusmecreater.coverletter.databinding.DialogInfoBinding;
 
 public class CustomDialog extends DialogFragment {
 
     private static final String EXTRA_MESSAGE = "extra_message";
 
-    private OnInfoDialogClickListener listener;
     private DialogInfoBinding binding;
 
     public enum TYPE {
         SUCCESS
     }
 
-    public static CustomDialog getInstance(String message, TYPE type, OnInfoDialogClickListener listener) {
+    public static CustomDialog getInstance(String message) {
         CustomDialog dialog = new CustomDialog();
         Bundle bundle = new Bundle();
         bundle.putString(EXTRA_MESSAGE, message);
         dialog.setArguments(bundle);
-        dialog.listener = listener;
         return dialog;
     }
 
@@ -39,11 +36,7 @@ public class CustomDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_info, container, false);
         binding.tvMessage.setText(getArguments().getString(EXTRA_MESSAGE));
-        binding.btnOk.setOnClickListener(v -> {
-            dismiss();
-            if (listener != null)
-                listener.onOkClick();
-        });
+        binding.btnOk.setOnClickListener(v -> dismiss());
         return binding.getRoot();
     }
 }

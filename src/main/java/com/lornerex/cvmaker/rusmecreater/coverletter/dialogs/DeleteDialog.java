@@ -45,13 +45,11 @@ public class DeleteDialog extends DialogFragment {
         binding.tvMessage.setText(getArguments().getString(EXTRA_MESSAGE));
         binding.btnDelete.setOnClickListener(v -> {
             dismiss();
-            if (listener != null)
-                listener.onDeleteClick();
+            listener.onDeleteClick();
         });
         binding.btnCancel.setOnClickListener(v -> {
             dismiss();
-            if (listener != null)
-                listener.onCancelClick();
+            listener.onCancelClick();
         });
         return binding.getRoot();
     }
