@@ -1,6 +1,7 @@
 package com.lornerex.cvmaker.rusmecreater.coverletter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -53,6 +54,11 @@ public class DashboardTest extends ScreenTestSupport {
         tap(row(R.id.rv_cv, 2).findViewById(R.id.btn_edit));
         assertTrue(top() instanceof CVBuilderFragment);
         assertEquals(1, top().getArguments().getLong("extra_cv_id"));
+        activity.onBackPressed();
+        idle();
+        tap(row(R.id.rv_cv, 0).findViewById(R.id.ll_create));
+        recreate();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -91,6 +97,10 @@ public class DashboardTest extends ScreenTestSupport {
         start();
         assertEquals("Resumes(1)", text(R.id.tv_count));
         assertEquals("Dev CV", text(row(R.id.rv_cv, 1), R.id.tv_title));
+        tap(row(R.id.rv_cv, 1).findViewById(R.id.btn_settings));
+        click(R.id.btn_delete_cv);
+        recreate();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -88,6 +88,14 @@ public class ExportTest extends ScreenTestSupport {
     }
 
     @Test
+    public void exportThatFailsSaysSo() throws Exception {
+        cv.setTitle("Dev/Ops CV");
+        tap(R.id.btn_export);
+        waitFor("the export", () -> toast() != null);
+        assertEquals("CV could not be exported", toast());
+    }
+
+    @Test
     public void cvWithoutProfileUsesDefaultProfile() throws Exception {
         new PreferencesManager(app()).setProfile(new Profile("Bo Kim", "bo@mail.example", "555-0199", "2 Side St", "", "", null));
         cv.setProfile(null);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CustomDatedSectionFragment;
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CustomDatedSectionTitleFragment;
 
 import org.junit.Test;
@@ -33,6 +34,9 @@ public class HobbyDatedSectionsTest extends SectionScreens {
         assertEquals("Hobbies Section", text(R.id.et_title));
         type(R.id.et_title, "Sports");
         save(2);
+        tap(sec(1).findViewById(R.id.tv_edit));
+        recreate();
+        start();
 
         reopen();
         assertEquals("Hobbies Section|Trail running|Sports|...", text(sec(0), R.id.title) + "|"
@@ -40,24 +44,29 @@ public class HobbyDatedSectionsTest extends SectionScreens {
                 + "|" + text(row(sec(1), R.id.rv_hobbies, 0), R.id.tv_hobby));
         assertEquals(1, rows(sec(0), R.id.rv_hobbies));
         deleteBoth("Hobbies Section");
+        click(R.id.ll_add_hobby);
+        recreate();
     }
 
     @Test
     public void datedSectionsListEntriesThatAreAddedEditedAndRenamed() {
         newCv();
         click(R.id.ll_add_dated_section);
+        badDate(R.id.et_start_date);
         entry("BSc", "MIT", "mit.edu", "CS", "2010", "2014");
         save(1);
         click(R.id.ll_add_dated_section);
         entry("Engineer", "Acme", "acme.com", "Apps", "2015", "2020");
         save(2);
         tap(sec(0).findViewById(R.id.iv_add));
+        badDate(R.id.et_start_date);
         entry("MSc", "ETH", "ethz.ch", "AI", "2014", "2016");
         save(2);
         tap(row(sec(0), R.id.rv_dated, 1));
         assertEquals("MSc ETH ethz.ch AI 2014 2016", text(R.id.et_title) + " " + text(R.id.et_name) + " "
                 + text(R.id.et_website) + " " + text(R.id.et_description) + " " + text(R.id.et_start_date)
                 + " " + text(R.id.et_end_date));
+        badDate(R.id.et_end_date);
         type(R.id.et_title, "MSc AI");
         type(R.id.et_end_date, "2017");
         save(2);
@@ -68,12 +77,25 @@ public class HobbyDatedSectionsTest extends SectionScreens {
         assertTrue(top() instanceof CustomDatedSectionTitleFragment);
         type(R.id.title, "Experience");
         save(2);
+        tap(sec(1).findViewById(R.id.tv_edit));
+        recreate();
+        start();
 
         reopen();
         assertEquals("Custom dated section|Experience", text(sec(0), R.id.title) + "|" + text(sec(1), R.id.title));
         assertEquals("BSc MIT 2010 - 2014 CS|MSc AI ETH 2014 - 2017 AI|Engineer Acme 2015 - 2020 Apps",
                 entry(sec(0), 0) + "|" + entry(sec(0), 1) + "|" + entry(sec(1), 0));
         deleteBoth("Custom dated section");
+        click(R.id.ll_add_dated_section);
+        recreate();
+    }
+
+    /** A blank date is refused with a message, and the entry screen stays. */
+    void badDate(int field) {
+        type(field, "");
+        click(R.id.btn_save);
+        assertEquals("Start and end dates must be numbers", toast());
+        assertTrue(top() instanceof CustomDatedSectionFragment);
     }
 
     void entry(String... values) {

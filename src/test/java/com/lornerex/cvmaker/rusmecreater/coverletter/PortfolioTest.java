@@ -52,6 +52,9 @@ public class PortfolioTest extends ScreenTestSupport {
         assertEquals("Portfolio", text(R.id.et_title));
         type(R.id.et_title, "Projects");
         click(R.id.btn_save);
+        click(R.id.tv_edit);
+        recreate();
+        start();
         reopen();
         assertEquals("Projects", text(R.id.title));
         assertEquals("Best works", text(R.id.description));
@@ -66,6 +69,8 @@ public class PortfolioTest extends ScreenTestSupport {
         waitFor("removed", this::empty);
         reopen();
         assertTrue(builderCv().getPortfolioSections().isEmpty());
+        click(R.id.ll_add_portfolio);
+        recreate();
     }
 
     private boolean empty() {
@@ -117,6 +122,11 @@ public class PortfolioTest extends ScreenTestSupport {
         assertEquals("App", p.getTitle());
         assertEquals(b.getPath(), p.getImages().get(0).getPath());
         assertEquals(c.getPath(), p.getImages().get(1).getPath());
+        click(R.id.ll_description);
+        tap(row(R.id.rv_media, 0).findViewById(R.id.btn_edit));
+        recreate();
+        start();
+        reopen();
 
         click(R.id.ll_description);
         tap(row(R.id.rv_media, 0).findViewById(R.id.btn_edit));
@@ -130,5 +140,8 @@ public class PortfolioTest extends ScreenTestSupport {
         assertEquals(0, count(R.id.rv_media));
         reopen();
         assertTrue(builderCv().getPortfolioSections().get(0).getPortfolios().isEmpty());
+        click(R.id.ll_description);
+        click(R.id.btn_add_item);
+        recreate();
     }
 }

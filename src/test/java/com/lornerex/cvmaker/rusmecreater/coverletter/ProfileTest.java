@@ -118,13 +118,13 @@ public class ProfileTest extends ScreenTestSupport {
         assertEquals(photo, saved().getImage());
     }
 
-    /** Galleries answer with content URIs that have no file behind them: the picked image is copied into the app's files. */
+    /** Galleries answer with content URIs that have no file behind them, here one whose name holds a folder: the picked image is copied into the app's files. */
     @Test
     public void galleryContentUriIsCopiedIntoAppFiles() throws Exception {
         shadowOf(app()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         startPastAgreement();
         click(R.id.ll_profile);
-        Uri uri = Uri.parse("content://media/external/images/media/7");
+        Uri uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3APictures%2Fcat.png");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         png(bytes, Color.GREEN);
         shadowOf(app().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(bytes.toByteArray()));
@@ -167,5 +167,6 @@ public class ProfileTest extends ScreenTestSupport {
         assertEquals("2 Side St", text(R.id.et_address));
         waitForImage(Color.BLUE);
         assertEquals("Ann Lee", saved().getName());
+        recreate();
     }
 }

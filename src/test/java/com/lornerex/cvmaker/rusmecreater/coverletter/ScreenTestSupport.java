@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -48,15 +49,25 @@ import javax.imageio.ImageIO;
 public abstract class ScreenTestSupport {
 
     protected MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     protected MyApplication app() {
         return (MyApplication) RuntimeEnvironment.getApplication();
     }
 
     protected MainActivity start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
         return activity;
+    }
+
+    /** The system recreates the activity from its saved state, as on rotation; the app shows the dashboard again. */
+    protected void recreate() {
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        assertTrue(top() instanceof DashboardFragment);
     }
 
     /** Starts as a user does: accepting the agreement when it shows. */

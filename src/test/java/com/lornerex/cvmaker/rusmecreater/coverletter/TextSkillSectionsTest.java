@@ -31,11 +31,16 @@ public class TextSkillSectionsTest extends SectionScreens {
         tap(sec(1).findViewById(R.id.tv_edit));
         type(R.id.et_title, "");
         save(2);
+        tap(sec(0).findViewById(R.id.tv_edit));
+        recreate();
+        start();
 
         reopen();
         assertEquals("Profile|Summary A|...|...", text(sec(0), R.id.title) + "|" + text(sec(0), R.id.description)
                 + "|" + text(sec(1), R.id.title) + "|" + text(sec(1), R.id.description));
         deleteBoth("Profile");
+        click(R.id.ll_add_summary);
+        recreate();
     }
 
     @Test
@@ -72,6 +77,8 @@ public class TextSkillSectionsTest extends SectionScreens {
         activity.onBackPressed();
         idle();
         deleteBoth("Skills Section");
+        click(R.id.ll_add_skills);
+        recreate();
     }
 
     @Test
@@ -85,6 +92,8 @@ public class TextSkillSectionsTest extends SectionScreens {
         click(R.id.btn_save);
         assertEquals("Section title is required", toast());
         assertTrue(top() instanceof EditSkillSectionTitleFragment);
+        recreate();
+        start();
         reopen();
         assertEquals("Skills Section", text(sec(0), R.id.title));
     }

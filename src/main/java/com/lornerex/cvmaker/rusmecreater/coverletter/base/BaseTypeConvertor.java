@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public class BaseTypeConvertor<T> implements Serializable {
         if(string == null)
             return null;
         Gson gson = new Gson();
-        Type type = new TypeToken<List<T>>() {}.getType();
+        Type type = TypeToken.getParameterized(List.class, ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]).getType();
         return gson.fromJson(string,type);
     }
 }

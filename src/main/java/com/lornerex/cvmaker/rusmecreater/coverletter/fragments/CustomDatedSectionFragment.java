@@ -28,6 +28,9 @@ public class CustomDatedSectionFragment extends BaseFragment<FragmentCustomDated
     private CV cv;
     private List<DatedSection> datedSections;
 
+    public CustomDatedSectionFragment() {
+    }
+
     public CustomDatedSectionFragment(OnUpdateCVClickListener listener) {
         this.listener = listener;
     }
@@ -67,8 +70,14 @@ public class CustomDatedSectionFragment extends BaseFragment<FragmentCustomDated
                 String description = binding.etDescription.getText().toString().trim();
                 String name = binding.etName.getText().toString().trim();
                 String website = binding.etWebsite.getText().toString().trim();
-                long startDate = Long.parseLong(binding.etStartDate.getText().toString().trim());
-                long endDate = Long.parseLong(binding.etEndDate.getText().toString().trim());
+                long startDate, endDate;
+                try {
+                    startDate = Long.parseLong(binding.etStartDate.getText().toString().trim());
+                    endDate = Long.parseLong(binding.etEndDate.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    getMainActivity().showMessage("Start and end dates must be numbers");
+                    return;
+                }
 
                 if(title.equals(""))
                     title="...";
@@ -92,8 +101,14 @@ public class CustomDatedSectionFragment extends BaseFragment<FragmentCustomDated
                 String description = binding.etDescription.getText().toString().trim();
                 String name = binding.etName.getText().toString().trim();
                 String website = binding.etWebsite.getText().toString().trim();
-                long startDate = Long.parseLong(binding.etStartDate.getText().toString().trim());
-                long endDate = Long.parseLong(binding.etEndDate.getText().toString().trim());
+                long startDate, endDate;
+                try {
+                    startDate = Long.parseLong(binding.etStartDate.getText().toString().trim());
+                    endDate = Long.parseLong(binding.etEndDate.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    getMainActivity().showMessage("Start and end dates must be numbers");
+                    return;
+                }
 
                 if(title.equals("") )
                     title="...";
@@ -122,8 +137,14 @@ public class CustomDatedSectionFragment extends BaseFragment<FragmentCustomDated
                 String description = binding.etDescription.getText().toString().trim();
                 String name = binding.etName.getText().toString().trim();
                 String website = binding.etWebsite.getText().toString().trim();
-                long startDate = Long.parseLong(binding.etStartDate.getText().toString().trim());
-                long endDate = Long.parseLong(binding.etEndDate.getText().toString().trim());
+                long startDate, endDate;
+                try {
+                    startDate = Long.parseLong(binding.etStartDate.getText().toString().trim());
+                    endDate = Long.parseLong(binding.etEndDate.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    getMainActivity().showMessage("Start and end dates must be numbers");
+                    return;
+                }
                 cv.getDatedSections().get(sectionIndex).getDateds().get(index).setDegreeName(title);
                 cv.getDatedSections().get(sectionIndex).getDateds().get(index).setInstitue(name);
                 cv.getDatedSections().get(sectionIndex).getDateds().get(index).setWebsite(website);

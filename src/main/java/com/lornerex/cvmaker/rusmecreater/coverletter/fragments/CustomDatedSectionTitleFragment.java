@@ -16,6 +16,9 @@ public class CustomDatedSectionTitleFragment extends BaseFragment<FragmentCustom
     OnUpdateCVClickListener listener;
     private static final String EXTRA_SECTION_INDEX = "extra_section_index";
     private static final String EXTRA_CV = "extra_cv";
+    public CustomDatedSectionTitleFragment() {
+    }
+
     public CustomDatedSectionTitleFragment(OnUpdateCVClickListener listener) {
         this.listener = listener;
     }

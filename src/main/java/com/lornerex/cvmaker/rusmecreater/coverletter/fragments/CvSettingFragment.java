@@ -22,6 +22,9 @@ public class CvSettingFragment extends BaseFragment<FragmentCvSettingBinding> im
         return R.layout.fragment_cv_setting;
     }
 
+    public CvSettingFragment() {
+    }
+
     public CvSettingFragment(OnCvSettingsClickListener listener) {
         this.mListener = listener;
     }

@@ -209,7 +209,9 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding>
             super.onPostExecute(file);
             progressDialog.dismiss();
 
-            if (exportType.equals("share")) {
+            if (file == null) {
+                getMainActivity().showMessage("CV could not be exported");
+            } else if (exportType.equals("share")) {
                 Uri uri = FileProvider.getUriForFile(
                         getActivity(),
                         getActivity().getPackageName() + ".provider", file);

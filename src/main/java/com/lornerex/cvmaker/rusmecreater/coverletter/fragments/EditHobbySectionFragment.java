@@ -19,6 +19,9 @@ public class EditHobbySectionFragment extends BaseFragment<FragmentEditHobbySect
 
     OnUpdateCVClickListener listener;
 
+    public EditHobbySectionFragment() {
+    }
+
     public EditHobbySectionFragment(OnUpdateCVClickListener listener) {
         this.listener = listener;
     }

@@ -35,6 +35,9 @@ public class EditPortfolioItemFragment extends BaseFragment<FragmentEditPortfoli
     private List<Portfolio> portfolios;
     private Portfolio portfolio;
 
+    public EditPortfolioItemFragment() {
+    }
+
     public EditPortfolioItemFragment(OnUpdateCVClickListener listener) {
         this.listener = listener;
     }

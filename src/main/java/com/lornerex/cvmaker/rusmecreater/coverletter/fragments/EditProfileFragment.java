@@ -36,6 +36,9 @@ public class EditProfileFragment extends BaseFragment<FragmentEditProfileBinding
     private File photo;
     private String path;
 
+    public EditProfileFragment() {
+    }
+
     public EditProfileFragment(OnUpdateCVClickListener listener) {
         this.listener = listener;
     }

@@ -18,6 +18,9 @@ public class EditSkillSectionTitleFragment extends BaseFragment<FragmentEditSkil
     private static final String EXTRA_SECTION_INDEX = "extra_section_index";
     OnUpdateCVClickListener listener;
 
+    public EditSkillSectionTitleFragment() {
+    }
+
     public EditSkillSectionTitleFragment(OnUpdateCVClickListener listener) {
         this.listener = listener;
     }

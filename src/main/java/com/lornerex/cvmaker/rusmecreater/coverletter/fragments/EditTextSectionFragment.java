@@ -18,6 +18,9 @@ public class EditTextSectionFragment extends BaseFragment<FragmentEditTextSectio
     private static final String EXTRA_SECTION_INDEX = "extra_section_index";
     OnUpdateCVClickListener listener;
 
+    public EditTextSectionFragment() {
+    }
+
     public EditTextSectionFragment(OnUpdateCVClickListener listener) {
         this.listener = listener;
     }

@@ -27,6 +27,9 @@ public class HobbySectionFragment extends BaseFragment<FragmentHobbiesSectionBin
     private OnUpdateCVClickListener listener;
     private String which;
 
+    public HobbySectionFragment() {
+    }
+
     public HobbySectionFragment(OnUpdateCVClickListener listener) {
         this.listener = listener;
     }

@@ -33,6 +33,9 @@ public class PortfolioSectionFragment extends BaseFragment<FragmentPortfolioSect
 
     private OnUpdateCVClickListener listener;
 
+    public PortfolioSectionFragment() {
+    }
+
     public PortfolioSectionFragment(OnUpdateCVClickListener listener) {
         this.listener = listener;
     }

@@ -17,6 +17,9 @@ public class PortfolioSectionTitleFragment extends BaseFragment<FragmentPortfoli
     private static final String EXTRA_SECTION_INDEX = "extra_section_index";
     OnUpdateCVClickListener listener;
 
+    public PortfolioSectionTitleFragment() {
+    }
+
     public PortfolioSectionTitleFragment(OnUpdateCVClickListener listener) {
         this.listener = listener;
     }

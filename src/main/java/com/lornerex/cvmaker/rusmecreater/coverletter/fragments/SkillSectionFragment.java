@@ -28,6 +28,9 @@ public class SkillSectionFragment extends BaseFragment<FragmentSkillSectionBindi
     private String which;
     private List<SkillSection> skillSections;
 
+    public SkillSectionFragment() {
+    }
+
     public SkillSectionFragment(OnUpdateCVClickListener listener) {
         this.listener = listener;
     }

@@ -24,6 +24,9 @@ public class TextSectionFragment extends BaseFragment<FragmentTextSectionBinding
     private List<TextSection> textSections;
     private String which;
 
+    public TextSectionFragment() {
+    }
+
     public TextSectionFragment(OnUpdateCVClickListener listener) {
         this.listener = listener;
     }

@@ -67,6 +67,9 @@ public class UploadPortofileFilesFragment extends BaseFragment<FragmentUploadPor
         }
     };
 
+    public UploadPortofileFilesFragment() {
+    }
+
     public UploadPortofileFilesFragment(UploadItemCallback listener) {
         this.listener = listener;
     }

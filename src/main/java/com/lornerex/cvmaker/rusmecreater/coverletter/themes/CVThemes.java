@@ -53,6 +53,8 @@ public class CVThemes {
 
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
 
         return file;
@@ -130,9 +132,11 @@ public class CVThemes {
 
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             document = new Document();
+            PdfWriter pdfWriter = PdfWriter.getInstance(document, fileOutputStream);
             document.open();
 
-            PdfWriter.getInstance(document, fileOutputStream);
+            ByteArrayInputStream readerBytes = new ByteArrayInputStream(ThemeParts.theme1Body(cv, cv.getProfile() != null ? cv.getProfile() : new PreferencesManager(context).getProfile()).getBytes());
+            XMLWorkerHelper.getInstance().parseXHtml(pdfWriter, document, readerBytes);
 
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -24,7 +24,7 @@ public class PathConverter {
         // No file path behind the content: keep a copy of the picked image in the app's files.
         File dir = new File(context.getFilesDir(), "pictures");
         dir.mkdirs();
-        File file = new File(dir, System.currentTimeMillis() + "_" + uri.getLastPathSegment());
+        File file = new File(dir, System.currentTimeMillis() + "_" + new File(uri.getLastPathSegment()).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
