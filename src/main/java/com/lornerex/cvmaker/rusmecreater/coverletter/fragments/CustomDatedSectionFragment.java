@@ -70,14 +70,10 @@ public class CustomDatedSectionFragment extends BaseFragment<FragmentCustomDated
                 String description = binding.etDescription.getText().toString().trim();
                 String name = binding.etName.getText().toString().trim();
                 String website = binding.etWebsite.getText().toString().trim();
-                long startDate, endDate;
-                try {
-                    startDate = Long.parseLong(binding.etStartDate.getText().toString().trim());
-                    endDate = Long.parseLong(binding.etEndDate.getText().toString().trim());
-                } catch (NumberFormatException e) {
-                    getMainActivity().showMessage("Start and end dates must be numbers");
+                if (!datesAreNumbers())
                     return;
-                }
+                long startDate = Long.parseLong(binding.etStartDate.getText().toString().trim());
+                long endDate = Long.parseLong(binding.etEndDate.getText().toString().trim());
 
                 if(title.equals(""))
                     title="...";
@@ -101,14 +97,10 @@ public class CustomDatedSectionFragment extends BaseFragment<FragmentCustomDated
                 String description = binding.etDescription.getText().toString().trim();
                 String name = binding.etName.getText().toString().trim();
                 String website = binding.etWebsite.getText().toString().trim();
-                long startDate, endDate;
-                try {
-                    startDate = Long.parseLong(binding.etStartDate.getText().toString().trim());
-                    endDate = Long.parseLong(binding.etEndDate.getText().toString().trim());
-                } catch (NumberFormatException e) {
-                    getMainActivity().showMessage("Start and end dates must be numbers");
+                if (!datesAreNumbers())
                     return;
-                }
+                long startDate = Long.parseLong(binding.etStartDate.getText().toString().trim());
+                long endDate = Long.parseLong(binding.etEndDate.getText().toString().trim());
 
                 if(title.equals("") )
                     title="...";
@@ -137,14 +129,10 @@ public class CustomDatedSectionFragment extends BaseFragment<FragmentCustomDated
                 String description = binding.etDescription.getText().toString().trim();
                 String name = binding.etName.getText().toString().trim();
                 String website = binding.etWebsite.getText().toString().trim();
-                long startDate, endDate;
-                try {
-                    startDate = Long.parseLong(binding.etStartDate.getText().toString().trim());
-                    endDate = Long.parseLong(binding.etEndDate.getText().toString().trim());
-                } catch (NumberFormatException e) {
-                    getMainActivity().showMessage("Start and end dates must be numbers");
+                if (!datesAreNumbers())
                     return;
-                }
+                long startDate = Long.parseLong(binding.etStartDate.getText().toString().trim());
+                long endDate = Long.parseLong(binding.etEndDate.getText().toString().trim());
                 cv.getDatedSections().get(sectionIndex).getDateds().get(index).setDegreeName(title);
                 cv.getDatedSections().get(sectionIndex).getDateds().get(index).setInstitue(name);
                 cv.getDatedSections().get(sectionIndex).getDateds().get(index).setWebsite(website);
@@ -167,6 +155,17 @@ public class CustomDatedSectionFragment extends BaseFragment<FragmentCustomDated
         });
 
 
+    }
+
+    private boolean datesAreNumbers() {
+        try {
+            Long.parseLong(binding.etStartDate.getText().toString().trim());
+            Long.parseLong(binding.etEndDate.getText().toString().trim());
+            return true;
+        } catch (NumberFormatException e) {
+            getMainActivity().showMessage("Start and end dates must be numbers");
+            return false;
+        }
     }
 
     @Override
