@@ -44,7 +44,7 @@ public class CVThemes {
             PdfWriter pdfWriter = PdfWriter.getInstance(document, out);
             document.open();
 
-            ByteArrayInputStream readerBytes = new ByteArrayInputStream(ThemeParts.theme1Body(cv, cv.getProfile() != null ? cv.getProfile() : new PreferencesManager(context).getProfile()).getBytes());
+            ByteArrayInputStream readerBytes = theme1Html(context, cv);
             XMLWorkerHelper.getInstance().parseXHtml(pdfWriter, document, readerBytes);
 
             document.close();
@@ -58,6 +58,11 @@ public class CVThemes {
         }
 
         return file;
+    }
+
+    /** The CV's theme1 page, with the default profile when the CV has none. */
+    private static ByteArrayInputStream theme1Html(Context context, CV cv) {
+        return new ByteArrayInputStream(ThemeParts.theme1Body(cv, cv.getProfile() != null ? cv.getProfile() : new PreferencesManager(context).getProfile()).getBytes());
     }
 
     private static Paragraph getParagraph(final String text, final Font font, int paddingTop) {
@@ -135,7 +140,7 @@ public class CVThemes {
             PdfWriter pdfWriter = PdfWriter.getInstance(document, fileOutputStream);
             document.open();
 
-            ByteArrayInputStream readerBytes = new ByteArrayInputStream(ThemeParts.theme1Body(cv, cv.getProfile() != null ? cv.getProfile() : new PreferencesManager(context).getProfile()).getBytes());
+            ByteArrayInputStream readerBytes = theme1Html(context, cv);
             XMLWorkerHelper.getInstance().parseXHtml(pdfWriter, document, readerBytes);
 
         } catch (Exception ex) {
