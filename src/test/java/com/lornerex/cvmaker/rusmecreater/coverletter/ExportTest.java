@@ -89,10 +89,19 @@ public class ExportTest extends ScreenTestSupport {
 
     @Test
     public void exportThatFailsSaysSo() throws Exception {
-        cv.setTitle("Dev/Ops CV");
+        new File(Environment.getExternalStorageDirectory(), "Advance CV Maker").createNewFile();
         tap(R.id.btn_export);
         waitFor("the export", () -> toast() != null);
         assertEquals("CV could not be exported", toast());
+    }
+
+    @Test
+    public void titleWithSlashExportsInsideTheFolder() throws Exception {
+        cv.setTitle("Dev/Ops CV");
+        tap(R.id.btn_export);
+        waitFor("the export", () -> toast() != null);
+        assertEquals("CV exported to Advance CV Maker folder", toast());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Advance CV Maker/Dev_Ops CV_" + cv.getCreatedOn() + "_.pdf").exists());
     }
 
     @Test

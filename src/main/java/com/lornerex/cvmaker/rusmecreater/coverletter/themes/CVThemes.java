@@ -80,7 +80,7 @@ public class CVThemes {
         if (!dest.exists())
             dest.mkdirs();
 
-        return new File(dest, title + "_" + ".pdf");
+        return new File(dest, title.replace('/', '_') + "_" + ".pdf");
     }
 
 
