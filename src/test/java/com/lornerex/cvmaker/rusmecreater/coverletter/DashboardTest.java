@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CVBuilderFragment;
@@ -13,18 +14,23 @@ import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.DashboardFragment
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 public class DashboardTest extends ScreenTestSupport {
 
-    /** Creates a CV through the dialog, checks the builder opened once on it, and goes back. */
+    /** Creates a CV through the dialog, checks the builder opened once on it and unfolds its add-section panel, and goes back. */
     private void createAndBack(String title, String type, long id) {
         create(title, type);
         waitFor("the builder", () -> top() instanceof CVBuilderFragment);
         assertEquals(id, top().getArguments().getLong("extra_cv_id"));
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        click(R.id.header);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(view(R.id.expandable).getVisibility() == View.VISIBLE && view(R.id.expandable).getHeight() > 0);
         activity.onBackPressed();
         waitFor("the list", () -> top() instanceof DashboardFragment && text(R.id.tv_count).equals("Resumes(" + id + ")"));
     }

@@ -105,6 +105,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding>
         cvViewModel.isCreated().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 cvViewModel.getCvId().observe(getViewLifecycleOwner(), aLong -> {
+                    cvViewModel.getCvId().removeObservers(getViewLifecycleOwner());
                     CVBuilderFragment cvBuilderFragment = new CVBuilderFragment();
                     Bundle bundle = new Bundle();
                     bundle.putLong("extra_cv_id", aLong);

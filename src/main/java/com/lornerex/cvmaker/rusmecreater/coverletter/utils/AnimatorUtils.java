@@ -9,11 +9,16 @@ import android.widget.LinearLayout;
 
 public class AnimatorUtils {
 
-    private static ValueAnimator mAnimator;
-
     public static void expand(LinearLayout mLinearLayout) {
         mLinearLayout.setVisibility(View.VISIBLE);
-        mAnimator.start();
+
+        final int widthSpec = View.MeasureSpec.makeMeasureSpec(0,
+                View.MeasureSpec.UNSPECIFIED);
+        final int heightSpec = View.MeasureSpec.makeMeasureSpec(0,
+                View.MeasureSpec.UNSPECIFIED);
+        mLinearLayout.measure(widthSpec, heightSpec);
+
+        slideAnimator(mLinearLayout, 0, mLinearLayout.getMeasuredHeight()).start();
 
     }
 
@@ -25,14 +30,6 @@ public class AnimatorUtils {
             public boolean onPreDraw() {
                 mLinearLayout.getViewTreeObserver().removeOnPreDrawListener(this);
                 mLinearLayout.setVisibility(View.GONE);
-
-                final int widthSpec = View.MeasureSpec.makeMeasureSpec(0,
-                        View.MeasureSpec.UNSPECIFIED);
-                final int heightSpec = View.MeasureSpec.makeMeasureSpec(0,
-                        View.MeasureSpec.UNSPECIFIED);
-                mLinearLayout.measure(widthSpec, heightSpec);
-
-                mAnimator = slideAnimator(mLinearLayout,0, mLinearLayout.getMeasuredHeight());
                 return true;
             }
 
