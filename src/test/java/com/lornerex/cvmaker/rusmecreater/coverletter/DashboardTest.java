@@ -14,11 +14,9 @@ import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.DashboardFragment
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.concurrent.TimeUnit;
 
 public class DashboardTest extends ScreenTestSupport {
 
@@ -29,8 +27,7 @@ public class DashboardTest extends ScreenTestSupport {
         assertEquals(id, top().getArguments().getLong("extra_cv_id"));
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
         click(R.id.header);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(view(R.id.expandable).getVisibility() == View.VISIBLE && view(R.id.expandable).getHeight() > 0);
+        waitFor("the add-section panel", () -> view(R.id.expandable).getVisibility() == View.VISIBLE && view(R.id.expandable).getHeight() > 0);
         activity.onBackPressed();
         waitFor("the list", () -> top() instanceof DashboardFragment && text(R.id.tv_count).equals("Resumes(" + id + ")"));
     }
