@@ -18,6 +18,7 @@ import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CVBuilderFragment
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.DashboardFragment;
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.DefaultProfileFragment;
 import com.lornerex.cvmaker.rusmecreater.coverletter.preferences.PreferencesManager;
+import com.lornerex.cvmaker.rusmecreater.coverletter.utils.Constants;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -141,10 +142,10 @@ public class ProfileTest extends ScreenTestSupport {
         click(R.id.ll_profile);
         choose(R.id.camera);
         assertArrayEquals(new String[]{CAMERA}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
-        activity.onRequestPermissionsResult(101, new String[]{CAMERA}, new int[]{-1});
+        activity.onRequestPermissionsResult(Constants.CAMERA_PERMISSION_REQUEST_CODE, new String[]{CAMERA}, new int[]{-1});
         assertEquals("Access to Camera is required", toast());
         choose(R.id.gallery);
-        activity.onRequestPermissionsResult(100, new String[]{WRITE_EXTERNAL_STORAGE}, new int[]{-1});
+        activity.onRequestPermissionsResult(Constants.GALLERY_PERMISSION_REQUEST_CODE, new String[]{WRITE_EXTERNAL_STORAGE}, new int[]{-1});
         assertEquals("Access to gallery is required", toast());
     }
 

@@ -74,10 +74,10 @@ public class DefaultProfileFragment extends BaseFragment<FragmentDefaultProfileB
         popup.setOnMenuItemClickListener(item -> {
             switch (item.getItemId()) {
                 case R.id.gallery:
-                    getBaseActivity().checkPermission(this, Constants.GALLERY_PERMISSION, 100);
+                    getBaseActivity().checkPermission(this, Constants.GALLERY_PERMISSION, Constants.GALLERY_PERMISSION_REQUEST_CODE);
                     break;
                 case R.id.camera:
-                    getBaseActivity().checkPermission(this, Constants.CAMERA_PERMISSION, 101);
+                    getBaseActivity().checkPermission(this, Constants.CAMERA_PERMISSION, Constants.CAMERA_PERMISSION_REQUEST_CODE);
                     break;
             }
             return true;
@@ -103,13 +103,13 @@ public class DefaultProfileFragment extends BaseFragment<FragmentDefaultProfileB
 
     @Override
     public void onPermissionRequestResult(int requestCode, boolean result) {
-        if (requestCode == 100) {
+        if (requestCode == Constants.GALLERY_PERMISSION_REQUEST_CODE) {
             if (result) {
                 openImageGallery();
             } else {
                 getMainActivity().showMessage("Access to gallery is required");
             }
-        } else if (requestCode == 101) {
+        } else if (requestCode == Constants.CAMERA_PERMISSION_REQUEST_CODE) {
             if (result) {
                 openCamera();
             } else {

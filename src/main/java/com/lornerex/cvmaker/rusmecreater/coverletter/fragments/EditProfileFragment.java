@@ -99,10 +99,10 @@ public class EditProfileFragment extends BaseFragment<FragmentEditProfileBinding
         popup.setOnMenuItemClickListener(item -> {
             switch (item.getItemId()) {
                 case R.id.camera:
-                    getBaseActivity().checkPermission(this, Constants.CAMERA_PERMISSION, 101);
+                    getBaseActivity().checkPermission(this, Constants.CAMERA_PERMISSION, Constants.CAMERA_PERMISSION_REQUEST_CODE);
                     break;
                 case R.id.gallery:
-                    getBaseActivity().checkPermission(this, Constants.GALLERY_PERMISSION, 100);
+                    getBaseActivity().checkPermission(this, Constants.GALLERY_PERMISSION, Constants.GALLERY_PERMISSION_REQUEST_CODE);
                     break;
             }
             return true;
@@ -120,12 +120,12 @@ public class EditProfileFragment extends BaseFragment<FragmentEditProfileBinding
 
     @Override
     public void onPermissionRequestResult(int code, boolean result) {
-        if (code == 100) {
+        if (code == Constants.GALLERY_PERMISSION_REQUEST_CODE) {
             if (result)
                 openImageGallery();
             else
                 getMainActivity().showMessage("Access to gallery is required");
-        } else if (code == 101) {
+        } else if (code == Constants.CAMERA_PERMISSION_REQUEST_CODE) {
             if (result)
                 openCamera();
             else

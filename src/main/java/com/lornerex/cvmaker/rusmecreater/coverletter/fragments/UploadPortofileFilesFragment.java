@@ -98,7 +98,7 @@ public class UploadPortofileFilesFragment extends BaseFragment<FragmentUploadPor
         int itemIndex = getArguments().getInt(EXTRA_INDEX, -1);
 
         binding.llUpload.setOnClickListener(v -> {
-            getBaseActivity().checkPermission(this, Constants.GALLERY_PERMISSION, 100);
+            getBaseActivity().checkPermission(this, Constants.GALLERY_PERMISSION, Constants.GALLERY_PERMISSION_REQUEST_CODE);
         });
 
         binding.rvImages.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
@@ -178,7 +178,7 @@ public class UploadPortofileFilesFragment extends BaseFragment<FragmentUploadPor
 
     @Override
     public void onPermissionRequestResult(int requestCode, boolean isGranted) {
-        if (100 == requestCode && isGranted) {
+        if (Constants.GALLERY_PERMISSION_REQUEST_CODE == requestCode && isGranted) {
             openImageGallery();
         } else {
             getMainActivity().showMessage("Access to gallery permission is required.");
