@@ -9,7 +9,6 @@ import com.lornerex.cvmaker.rusmecreater.coverletter.callbacks.OnUpdateCVClickLi
 import com.lornerex.cvmaker.rusmecreater.coverletter.databinding.FragmentEditHobbySectionBinding;
 import com.lornerex.cvmaker.rusmecreater.coverletter.dialogs.DeleteDialog;
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.CV;
-import com.lornerex.cvmaker.rusmecreater.coverletter.entities.HobbySection;
 import com.lornerex.cvmaker.rusmecreater.coverletter.utils.AdsUtils;
 
 public class EditHobbySectionFragment extends BaseFragment<FragmentEditHobbySectionBinding> {
@@ -42,7 +41,7 @@ public class EditHobbySectionFragment extends BaseFragment<FragmentEditHobbySect
 
         CV cv = (CV) getArguments().getSerializable(EXTRA_CV);
         int sectionIndex = getArguments().getInt(EXTRA_SECTION_INDEX, -1);
-        String title = ((HobbySection) cv.getHobbySections().get(sectionIndex)).getTitle();
+        String title = cv.getHobbySections().get(sectionIndex).getTitle();
 
         binding.etTitle.setText(title);
 
@@ -51,7 +50,7 @@ public class EditHobbySectionFragment extends BaseFragment<FragmentEditHobbySect
             String value = binding.etTitle.getText().toString().trim();
             value = value.equals("") ? "..." : value;
 
-            ((HobbySection) cv.getHobbySections().get(sectionIndex)).setTitle(value);
+            cv.getHobbySections().get(sectionIndex).setTitle(value);
             if (listener != null) {
                 listener.onCVUpdateClick(cv);
                 getMainActivity().onBackPressed();

@@ -3,7 +3,6 @@ package com.lornerex.cvmaker.rusmecreater.coverletter.utils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -45,13 +44,13 @@ public class ViewUtils {
 
         int index = cv.getTextSections().indexOf(textSection);
         viewAddOne.setTag(i);
-        ((TextView) viewAddOne.findViewById(R.id.tv_edit)).setOnClickListener(v -> {
+        viewAddOne.findViewById(R.id.tv_edit).setOnClickListener(v -> {
 
             EditTextSectionFragment editTextSectionFragment = EditTextSectionFragment.getInstance(listener, cv, index);
             activity.replaceFragment(editTextSectionFragment, Constants.FRAGMENT_TAG.EDIT_TEXT_SECTION);
         });
 
-        ((LinearLayout) viewAddOne.findViewById(R.id.ll_description)).setOnClickListener(v -> {
+        viewAddOne.findViewById(R.id.ll_description).setOnClickListener(v -> {
 
             TextSectionFragment textSectionFragment = TextSectionFragment.getInstance(listener, "edit", cv, index);
 
@@ -59,7 +58,7 @@ public class ViewUtils {
 
         });
 
-        ((ImageView) viewAddOne.findViewById(R.id.iv_remove)).setOnClickListener(v ->
+        viewAddOne.findViewById(R.id.iv_remove).setOnClickListener(v ->
                 activity.showDeleteDialog(
                         "Delete Confirm?",
                         "Are you sure to remove " + textSection.getTitle() + " section?",
@@ -92,14 +91,14 @@ public class ViewUtils {
         skillsAdapter.setSkills(skillSection.getSkills());
         int index = cv.getSkillSections().indexOf(skillSection);
 
-        ((TextView) viewAdd.findViewById(R.id.tv_edit)).setOnClickListener(v -> {
+        viewAdd.findViewById(R.id.tv_edit).setOnClickListener(v -> {
 
             EditSkillSectionTitleFragment editSkillSectionTitleFragment = EditSkillSectionTitleFragment.getInstance(listener, cv, index);
             activity.replaceFragment(editSkillSectionTitleFragment, Constants.FRAGMENT_TAG.EDIT_SKILL_SECTION);
 
         });
 
-        ((ImageView) viewAdd.findViewById(R.id.btn_add_skill)).setOnClickListener(v -> {
+        viewAdd.findViewById(R.id.btn_add_skill).setOnClickListener(v -> {
 
             SkillSectionFragment skillSectionFragment = SkillSectionFragment.getInstance(listener, "add", cv, index, -1);
 
@@ -111,7 +110,7 @@ public class ViewUtils {
             activity.replaceFragment(skillSectionFragment, Constants.FRAGMENT_TAG.SKILL_SECTION);
         });
 
-        ((ImageView) viewAdd.findViewById(R.id.iv_remove)).setOnClickListener(v -> {
+        viewAdd.findViewById(R.id.iv_remove).setOnClickListener(v -> {
             activity.showDeleteDialog(
                     "Delete Confirm?",
                     "Are you sure to remove " + skillSection.getTitle() + " section?",
@@ -159,14 +158,14 @@ public class ViewUtils {
         recyclerView.setAdapter(datedAdapter);
         datedAdapter.setDateds(datedSection.getDateds());
 
-        ((TextView) viewAdd.findViewById(R.id.tv_edit)).setOnClickListener(v -> {
+        viewAdd.findViewById(R.id.tv_edit).setOnClickListener(v -> {
 
             CustomDatedSectionTitleFragment customDatedSectionTitleFragment = CustomDatedSectionTitleFragment.getInstance(listener, cv, index);
 
             activity.replaceFragment(customDatedSectionTitleFragment, Constants.FRAGMENT_TAG.DATE_SECTION_TITLE);
         });
 
-        ((ImageView) viewAdd.findViewById(R.id.iv_add)).setOnClickListener(v -> {
+        viewAdd.findViewById(R.id.iv_add).setOnClickListener(v -> {
 
             CustomDatedSectionFragment customDatedSectionFragment = CustomDatedSectionFragment.getInstance(listener, "add", cv, index, -1);
             activity.replaceFragment(customDatedSectionFragment, Constants.FRAGMENT_TAG.DATE_SECTION);
@@ -179,7 +178,7 @@ public class ViewUtils {
 
         });
 
-        ((ImageView) viewAdd.findViewById(R.id.iv_remove)).setOnClickListener(v -> {
+        viewAdd.findViewById(R.id.iv_remove).setOnClickListener(v -> {
             activity.showDeleteDialog(
                     "Delete Confirm?",
                     "Are you sure to remove " + datedSection.getTitle() + " section?",
@@ -209,19 +208,19 @@ public class ViewUtils {
         tvTitle.setText(portfolioSection.getTitle());
         tvDescription.setText(portfolioSection.getDescription());
 
-        ((LinearLayout) viewAddFour.findViewById(R.id.ll_description)).setOnClickListener(v -> {
+        viewAddFour.findViewById(R.id.ll_description).setOnClickListener(v -> {
 
             PortfolioSectionFragment portfolioSectionFragment = PortfolioSectionFragment.getInstance(listener, "edit", cv, index);
             activity.replaceFragment(portfolioSectionFragment, Constants.FRAGMENT_TAG.PORTFOLIO_SECTION);
         });
 
-        ((TextView) viewAddFour.findViewById(R.id.tv_edit)).setOnClickListener(v -> {
+        viewAddFour.findViewById(R.id.tv_edit).setOnClickListener(v -> {
 
             PortfolioSectionTitleFragment portfolioSectionTitleFragment = PortfolioSectionTitleFragment.getInstance(listener, cv, index);
             activity.replaceFragment(portfolioSectionTitleFragment, Constants.FRAGMENT_TAG.PORTFOLIO_SECTION_TITLE);
         });
 
-        ((ImageView) viewAddFour.findViewById(R.id.iv_remove)).setOnClickListener(v ->
+        viewAddFour.findViewById(R.id.iv_remove).setOnClickListener(v ->
                 activity.showDeleteDialog(
                         "Delete Confirm?",
                         "Are you sure to remove " + portfolioSection.getTitle() + " section?",
@@ -250,19 +249,19 @@ public class ViewUtils {
         final int index = cv.getHobbySections().indexOf(hobbySection);
         ((TextView) viewAddFive.findViewById(R.id.title)).setText(hobbySection.getTitle());
 
-        ((TextView) viewAddFive.findViewById(R.id.tv_edit)).setOnClickListener(v -> {
+        viewAddFive.findViewById(R.id.tv_edit).setOnClickListener(v -> {
 
             EditHobbySectionFragment editHobbySectionFragment = EditHobbySectionFragment.getInstance(listener, cv, index);
             activity.replaceFragment(editHobbySectionFragment, Constants.FRAGMENT_TAG.EDIT_HOBBY_SECTION);
         });
 
-        ((ImageView) viewAddFive.findViewById(R.id.iv_add)).setOnClickListener(v -> {
+        viewAddFive.findViewById(R.id.iv_add).setOnClickListener(v -> {
 
             HobbySectionFragment addHobbyDialog = HobbySectionFragment.getInstance(listener, "add", cv, index, -1);
             activity.replaceFragment(addHobbyDialog, Constants.FRAGMENT_TAG.HOBBY_SECTION);
         });
 
-        RecyclerView recyclerView = (RecyclerView) viewAddFive.findViewById(R.id.rv_hobbies);
+        RecyclerView recyclerView = viewAddFive.findViewById(R.id.rv_hobbies);
         HobbiesAdapter hobbiesAdapter = new HobbiesAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(hobbiesAdapter);
@@ -286,7 +285,7 @@ public class ViewUtils {
 
 
 
-        ((ImageView) viewAddFive.findViewById(R.id.iv_remove)).setOnClickListener(v -> {
+        viewAddFive.findViewById(R.id.iv_remove).setOnClickListener(v -> {
             activity.showDeleteDialog(
                     "Delete Confirm?",
                     "Are you sure to remove " + hobbySection.getTitle() + " section?",
