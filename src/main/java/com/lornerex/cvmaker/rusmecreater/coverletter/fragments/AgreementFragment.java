@@ -1,7 +1,6 @@
 package com.lornerex.cvmaker.rusmecreater.coverletter.fragments;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.R;
 import com.lornerex.cvmaker.rusmecreater.coverletter.base.BaseFragment;
@@ -13,8 +12,7 @@ public class AgreementFragment extends BaseFragment<FragmentAgreementBinding> {
 
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
-        FrameLayout adLayout = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity(), adLayout);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
 
         binding.btnAccept.setOnClickListener(v -> {
             new AppsManager(getActivity()).setLicenseAgreement(true);

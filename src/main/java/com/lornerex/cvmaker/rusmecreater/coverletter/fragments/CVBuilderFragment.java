@@ -2,7 +2,6 @@ package com.lornerex.cvmaker.rusmecreater.coverletter.fragments;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -33,8 +32,7 @@ public class CVBuilderFragment extends BaseFragment<FragmentCvbuilderBinding> im
 
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
-        FrameLayout adLayout = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity(), adLayout);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
 
         cvViewModel = ViewModelProviders.of(this).get(CVViewModel.class);
         cvViewModel.findById(getArguments().getLong(EXTRA_CV_ID)).observe(getViewLifecycleOwner(), cv -> {

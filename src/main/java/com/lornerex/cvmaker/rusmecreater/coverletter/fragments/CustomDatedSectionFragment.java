@@ -2,7 +2,6 @@ package com.lornerex.cvmaker.rusmecreater.coverletter.fragments;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.R;
 import com.lornerex.cvmaker.rusmecreater.coverletter.base.BaseFragment;
@@ -51,8 +50,7 @@ public class CustomDatedSectionFragment extends BaseFragment<FragmentCustomDated
     protected void onViewReady(Bundle savedInstanceState) {
         //init ad
 
-        FrameLayout adView = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity(),adView);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
 
         cv =(CV) getArguments().getSerializable(EXTRA_CV);
         datedSections = cv.getDatedSections();

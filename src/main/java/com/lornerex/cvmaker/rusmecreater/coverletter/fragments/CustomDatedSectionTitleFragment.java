@@ -1,7 +1,6 @@
 package com.lornerex.cvmaker.rusmecreater.coverletter.fragments;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.R;
 import com.lornerex.cvmaker.rusmecreater.coverletter.base.BaseFragment;
@@ -36,8 +35,7 @@ public class CustomDatedSectionTitleFragment extends BaseFragment<FragmentCustom
 
         //init ad
 
-        FrameLayout adView = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity(),adView);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
         int sectionIndex = getArguments().getInt(EXTRA_SECTION_INDEX,-1);
         CV cv =(CV) getArguments().getSerializable(EXTRA_CV);
         binding.title.setText(cv.getDatedSections().get(sectionIndex).getTitle());

@@ -1,7 +1,6 @@
 package com.lornerex.cvmaker.rusmecreater.coverletter.fragments;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.R;
 import com.lornerex.cvmaker.rusmecreater.coverletter.base.BaseFragment;
@@ -41,8 +40,7 @@ public class CvSettingFragment extends BaseFragment<FragmentCvSettingBinding> im
     protected void onViewReady(Bundle savedInstanceState) {
         //init ad
 
-        FrameLayout adView = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity(),adView);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
 
         cv = (CV) getArguments().getSerializable(EXRA_CV);
         binding.setCv(cv);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
@@ -56,8 +55,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding>
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Exporting CV...");
         progressDialog.setCancelable(false);
-        FrameLayout adLayout = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity(), adLayout);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
         preferencesManager = new PreferencesManager(getActivity());
         if (preferencesManager.getProfile() == null) {
             preferencesManager.setProfile(new Profile());

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.PopupMenu;
 
 import androidx.core.content.FileProvider;
@@ -37,8 +36,7 @@ public class DefaultProfileFragment extends BaseFragment<FragmentDefaultProfileB
 
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
-        FrameLayout adLayout = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity(), adLayout);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
 
         preferenceManager = new PreferencesManager(getActivity());
         binding.btnUpload.setOnClickListener(this::showPopup);

@@ -1,7 +1,6 @@
 package com.lornerex.cvmaker.rusmecreater.coverletter.fragments;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.R;
 import com.lornerex.cvmaker.rusmecreater.coverletter.base.BaseFragment;
@@ -36,8 +35,7 @@ public class EditHobbySectionFragment extends BaseFragment<FragmentEditHobbySect
 
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
-        FrameLayout adLayout = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity(), adLayout);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
 
         CV cv = (CV) getArguments().getSerializable(EXTRA_CV);
         int sectionIndex = getArguments().getInt(EXTRA_SECTION_INDEX, -1);

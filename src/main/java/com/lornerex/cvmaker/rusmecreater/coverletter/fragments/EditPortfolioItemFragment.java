@@ -2,7 +2,6 @@ package com.lornerex.cvmaker.rusmecreater.coverletter.fragments;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -49,8 +48,7 @@ public class EditPortfolioItemFragment extends BaseFragment<FragmentEditPortfoli
 
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
-        FrameLayout layout = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity(), layout);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
         CV cv = (CV) getArguments().getSerializable(EXTRA_CV);
         List<Image> images = getArguments().getParcelableArrayList(EXTRA_IMAGES);
         int position = getArguments().getInt(EXTRA_SECTION_INDEX, -1);

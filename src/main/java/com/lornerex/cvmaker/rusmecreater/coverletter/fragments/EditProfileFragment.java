@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.PopupMenu;
 
 import androidx.core.content.FileProvider;
@@ -50,8 +49,7 @@ public class EditProfileFragment extends BaseFragment<FragmentEditProfileBinding
 
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
-        FrameLayout layout = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity(), layout);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
         preferenceManager = new PreferencesManager(getActivity());
         CV cv = (CV) getArguments().getSerializable(EXTRA_CV);
         binding.btnUpload.setOnClickListener(this::showPopup);

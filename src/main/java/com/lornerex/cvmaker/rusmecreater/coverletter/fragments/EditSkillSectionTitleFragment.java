@@ -1,7 +1,6 @@
 package com.lornerex.cvmaker.rusmecreater.coverletter.fragments;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.R;
 import com.lornerex.cvmaker.rusmecreater.coverletter.base.BaseFragment;
@@ -32,8 +31,7 @@ public class EditSkillSectionTitleFragment extends BaseFragment<FragmentEditSkil
 
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
-        FrameLayout layout = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity(), layout);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
         int pos = getArguments().getInt(EXTRA_SECTION_INDEX, -1);
         CV cv = (CV) getArguments().getSerializable(EXTRA_CV);
         binding.etTitle.setText(cv.getSkillSections().get(pos).getTitle());

@@ -1,7 +1,6 @@
 package com.lornerex.cvmaker.rusmecreater.coverletter.fragments;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.R;
 import com.lornerex.cvmaker.rusmecreater.coverletter.base.BaseFragment;
@@ -32,8 +31,7 @@ public class EditTextSectionFragment extends BaseFragment<FragmentEditTextSectio
 
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
-        FrameLayout layout = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity(), layout);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
         CV cv = (CV) getArguments().getSerializable(EXTRA_CV);
         int pos = getArguments().getInt(EXTRA_SECTION_INDEX, -1);
         String title = cv.getTextSections().get(pos).getTitle();

@@ -1,7 +1,6 @@
 package com.lornerex.cvmaker.rusmecreater.coverletter.fragments;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.R;
 import com.lornerex.cvmaker.rusmecreater.coverletter.base.BaseFragment;
@@ -48,8 +47,7 @@ public class HobbySectionFragment extends BaseFragment<FragmentHobbiesSectionBin
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
 
-        FrameLayout adContainer = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity() , adContainer);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
 
 
         cv = (CV) getArguments().getSerializable(EXTRA_CV);

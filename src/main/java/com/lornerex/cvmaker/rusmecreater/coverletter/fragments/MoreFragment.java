@@ -1,7 +1,6 @@
 package com.lornerex.cvmaker.rusmecreater.coverletter.fragments;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.R;
 import com.lornerex.cvmaker.rusmecreater.coverletter.base.BaseFragment;
@@ -14,8 +13,7 @@ public class MoreFragment extends BaseFragment<FragmentMoreBinding> {
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
 
-        FrameLayout adContainer = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity() , adContainer);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
 
         binding.cvRate.setOnClickListener(v->{
             AppsUtils.rateUs(getActivity());

@@ -2,7 +2,6 @@ package com.lornerex.cvmaker.rusmecreater.coverletter.fragments;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -53,8 +52,7 @@ public class PortfolioSectionFragment extends BaseFragment<FragmentPortfolioSect
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
 
-        FrameLayout adContainer = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity() , adContainer);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
 
 
         CV cv = (CV) getArguments().getSerializable(EXTRA_CV);

@@ -2,7 +2,6 @@ package com.lornerex.cvmaker.rusmecreater.coverletter.fragments;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.R;
 import com.lornerex.cvmaker.rusmecreater.coverletter.base.BaseFragment;
@@ -50,8 +49,7 @@ public class SkillSectionFragment extends BaseFragment<FragmentSkillSectionBindi
 
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
-        FrameLayout frameLayout = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity(), frameLayout);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
 
         cv = (CV) getArguments().getSerializable(EXTRA_CV);
         skillSections = cv.getSkillSections();

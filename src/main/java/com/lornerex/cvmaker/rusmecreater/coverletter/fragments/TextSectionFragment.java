@@ -1,7 +1,6 @@
 package com.lornerex.cvmaker.rusmecreater.coverletter.fragments;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.R;
 import com.lornerex.cvmaker.rusmecreater.coverletter.base.BaseFragment;
@@ -45,8 +44,7 @@ public class TextSectionFragment extends BaseFragment<FragmentTextSectionBinding
 
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
-        FrameLayout frameLayout = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity(), frameLayout);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
         cv = (CV) getArguments().getSerializable(EXTRA_CV);
         textSections = cv.getTextSections();
         which = getArguments().getString(EXTRA_WHICH);

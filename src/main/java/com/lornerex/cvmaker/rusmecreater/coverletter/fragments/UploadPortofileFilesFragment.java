@@ -5,7 +5,6 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -89,8 +88,7 @@ public class UploadPortofileFilesFragment extends BaseFragment<FragmentUploadPor
 
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
-        FrameLayout frameLayout = binding.banner.adLayout;
-        AdsUtils.initAd(getActivity(), frameLayout);
+        AdsUtils.initAd(getActivity(), binding.banner.adLayout);
 
         CV cv = (CV) getArguments().getSerializable(EXTRA_CV);
         int sectionIndex = getArguments().getInt(EXTRA_SECTION_INDEX, -1);
