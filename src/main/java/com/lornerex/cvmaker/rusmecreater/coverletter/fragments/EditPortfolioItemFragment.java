@@ -52,7 +52,7 @@ public class EditPortfolioItemFragment extends BaseFragment<FragmentEditPortfoli
         CV cv = (CV) getArguments().getSerializable(EXTRA_CV);
         List<Image> images = getArguments().getParcelableArrayList(EXTRA_IMAGES);
         int position = getArguments().getInt(EXTRA_SECTION_INDEX, -1);
-        String re = getArguments().getString(EXTRA_WHICH);
+        String which = getArguments().getString(EXTRA_WHICH);
         int index = getArguments().getInt(EXTRA_INDEX, -1);
         if (images != null) {
             binding.rvImages.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
@@ -61,7 +61,7 @@ public class EditPortfolioItemFragment extends BaseFragment<FragmentEditPortfoli
             adapter.setImages(images);
             adapter.setListener(this);
         }
-        if (re.equals("new")) {
+        if (which.equals("new")) {
             if (position > -1) {
                 portfolio = new Portfolio();
                 portfolio.setImages(images);
@@ -90,7 +90,7 @@ public class EditPortfolioItemFragment extends BaseFragment<FragmentEditPortfoli
                     }
                 });
             }
-        } else if (re.equals("edit")) {
+        } else if (which.equals("edit")) {
             String title = cv.getPortfolioSections().get(position).getPortfolios().get(index).getTitle();
             String desc = cv.getPortfolioSections().get(position).getPortfolios().get(index).getDescription();
             binding.etTitle.setText(title);

@@ -37,9 +37,9 @@ public class EditTextSectionFragment extends BaseFragment<FragmentEditTextSectio
         String title = cv.getTextSections().get(pos).getTitle();
         binding.etTitle.setText(title);
         binding.btnSave.setOnClickListener(v -> {
-            String tit = binding.etTitle.getText().toString().trim();
-            tit = (tit.equals("")) ? "..." : tit;
-            cv.getTextSections().get(pos).setTitle(tit);
+            String updateTitle = binding.etTitle.getText().toString().trim();
+            updateTitle = (updateTitle.equals("")) ? "..." : updateTitle;
+            cv.getTextSections().get(pos).setTitle(updateTitle);
             if (listener != null) {
                 listener.onCVUpdateClick(cv);
                 getMainActivity().onBackPressed();

@@ -150,11 +150,11 @@ public class PortfolioSectionFragment extends BaseFragment<FragmentPortfolioSect
 
             binding.btnSave.setOnClickListener(v->{
 
-                String description2 = binding.etDescription.getText().toString().trim();
-                if(description2.equals("")){
-                    description2 = "...";
+                String updateDescription = binding.etDescription.getText().toString().trim();
+                if(updateDescription.equals("")){
+                    updateDescription = "...";
                 }
-                cv.getPortfolioSections().get(sectionIndex).setDescription(description2);
+                cv.getPortfolioSections().get(sectionIndex).setDescription(updateDescription);
                 if(listener!=null){
                     listener.onCVUpdateClick(cv);
                     getMainActivity().onBackPressed();

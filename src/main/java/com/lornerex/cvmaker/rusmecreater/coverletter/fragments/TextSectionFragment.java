@@ -75,11 +75,11 @@ public class TextSectionFragment extends BaseFragment<FragmentTextSectionBinding
             binding.etDescription.setText(description);
 
             binding.btnSave.setOnClickListener(v -> {
-                String vdescription = binding.etDescription.getText().toString();
-                if (vdescription.equals("")) {
-                    vdescription = "...";
+                String updateDescription = binding.etDescription.getText().toString();
+                if (updateDescription.equals("")) {
+                    updateDescription = "...";
                 }
-                cv.getTextSections().get(sectionIndex).setDescription(vdescription);
+                cv.getTextSections().get(sectionIndex).setDescription(updateDescription);
 
                 if (listener != null) {
                     listener.onCVUpdateClick(cv);

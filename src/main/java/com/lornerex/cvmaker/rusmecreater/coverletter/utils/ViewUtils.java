@@ -38,19 +38,19 @@ import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.TextSectionFragme
 
 public class ViewUtils {
     public static void addTextSection(final OnUpdateCVClickListener listener, Context context, final MainActivity activity, final LinearLayout linearLayout, TextSection textSection, int i, final CV cv) {
-        final View viewAddOne = getView(context, R.layout.layout_text_section);
-        ((TextView) viewAddOne.findViewById(R.id.title)).setText(textSection.getTitle());
-        ((TextView) viewAddOne.findViewById(R.id.description)).setText(textSection.getDescription());
+        final View viewAdd = getView(context, R.layout.layout_text_section);
+        ((TextView) viewAdd.findViewById(R.id.title)).setText(textSection.getTitle());
+        ((TextView) viewAdd.findViewById(R.id.description)).setText(textSection.getDescription());
 
         int index = cv.getTextSections().indexOf(textSection);
-        viewAddOne.setTag(i);
-        viewAddOne.findViewById(R.id.tv_edit).setOnClickListener(v -> {
+        viewAdd.setTag(i);
+        viewAdd.findViewById(R.id.tv_edit).setOnClickListener(v -> {
 
             EditTextSectionFragment editTextSectionFragment = EditTextSectionFragment.getInstance(listener, cv, index);
             activity.replaceFragment(editTextSectionFragment, Constants.FRAGMENT_TAG.EDIT_TEXT_SECTION);
         });
 
-        viewAddOne.findViewById(R.id.ll_description).setOnClickListener(v -> {
+        viewAdd.findViewById(R.id.ll_description).setOnClickListener(v -> {
 
             TextSectionFragment textSectionFragment = TextSectionFragment.getInstance(listener, "edit", cv, index);
 
@@ -58,7 +58,7 @@ public class ViewUtils {
 
         });
 
-        viewAddOne.findViewById(R.id.iv_remove).setOnClickListener(v ->
+        viewAdd.findViewById(R.id.iv_remove).setOnClickListener(v ->
                 activity.showDeleteDialog(
                         "Delete Confirm?",
                         "Are you sure to remove " + textSection.getTitle() + " section?",
@@ -78,7 +78,7 @@ public class ViewUtils {
                         })
         );
 
-        linearLayout.addView(viewAddOne);
+        linearLayout.addView(viewAdd);
     }
 
     public static void addSkillSection(final OnUpdateCVClickListener listener, Context context, final MainActivity activity, LinearLayout linearLayout, SkillSection skillSection, int i, final CV cv) {
@@ -201,26 +201,26 @@ public class ViewUtils {
     }
 
     public static void addPortfolioSection(final OnUpdateCVClickListener listener, Context context, final MainActivity activity, LinearLayout linearLayout, PortfolioSection portfolioSection, int i, final CV cv) {
-        final View viewAddFour = getView(context, R.layout.layout_portfolio_section);
+        final View viewAdd = getView(context, R.layout.layout_portfolio_section);
         int index = cv.getPortfolioSections().indexOf(portfolioSection);
-        TextView tvTitle = viewAddFour.findViewById(R.id.title);
-        TextView tvDescription = viewAddFour.findViewById(R.id.description);
+        TextView tvTitle = viewAdd.findViewById(R.id.title);
+        TextView tvDescription = viewAdd.findViewById(R.id.description);
         tvTitle.setText(portfolioSection.getTitle());
         tvDescription.setText(portfolioSection.getDescription());
 
-        viewAddFour.findViewById(R.id.ll_description).setOnClickListener(v -> {
+        viewAdd.findViewById(R.id.ll_description).setOnClickListener(v -> {
 
             PortfolioSectionFragment portfolioSectionFragment = PortfolioSectionFragment.getInstance(listener, "edit", cv, index);
             activity.replaceFragment(portfolioSectionFragment, Constants.FRAGMENT_TAG.PORTFOLIO_SECTION);
         });
 
-        viewAddFour.findViewById(R.id.tv_edit).setOnClickListener(v -> {
+        viewAdd.findViewById(R.id.tv_edit).setOnClickListener(v -> {
 
             PortfolioSectionTitleFragment portfolioSectionTitleFragment = PortfolioSectionTitleFragment.getInstance(listener, cv, index);
             activity.replaceFragment(portfolioSectionTitleFragment, Constants.FRAGMENT_TAG.PORTFOLIO_SECTION_TITLE);
         });
 
-        viewAddFour.findViewById(R.id.iv_remove).setOnClickListener(v ->
+        viewAdd.findViewById(R.id.iv_remove).setOnClickListener(v ->
                 activity.showDeleteDialog(
                         "Delete Confirm?",
                         "Are you sure to remove " + portfolioSection.getTitle() + " section?",
@@ -240,28 +240,28 @@ public class ViewUtils {
                         })
         );
 
-        linearLayout.addView(viewAddFour);
+        linearLayout.addView(viewAdd);
     }
 
     public static void addHobbySection(final OnUpdateCVClickListener listener, Context context, final MainActivity activity, LinearLayout linearLayout, HobbySection hobbySection, int i, final CV cv) {
-        final View viewAddFive = getView(context, R.layout.layout_hobby_section);
+        final View viewAdd = getView(context, R.layout.layout_hobby_section);
 
         final int index = cv.getHobbySections().indexOf(hobbySection);
-        ((TextView) viewAddFive.findViewById(R.id.title)).setText(hobbySection.getTitle());
+        ((TextView) viewAdd.findViewById(R.id.title)).setText(hobbySection.getTitle());
 
-        viewAddFive.findViewById(R.id.tv_edit).setOnClickListener(v -> {
+        viewAdd.findViewById(R.id.tv_edit).setOnClickListener(v -> {
 
             EditHobbySectionFragment editHobbySectionFragment = EditHobbySectionFragment.getInstance(listener, cv, index);
             activity.replaceFragment(editHobbySectionFragment, Constants.FRAGMENT_TAG.EDIT_HOBBY_SECTION);
         });
 
-        viewAddFive.findViewById(R.id.iv_add).setOnClickListener(v -> {
+        viewAdd.findViewById(R.id.iv_add).setOnClickListener(v -> {
 
-            HobbySectionFragment addHobbyDialog = HobbySectionFragment.getInstance(listener, "add", cv, index, -1);
-            activity.replaceFragment(addHobbyDialog, Constants.FRAGMENT_TAG.HOBBY_SECTION);
+            HobbySectionFragment hobbySectionFragment = HobbySectionFragment.getInstance(listener, "add", cv, index, -1);
+            activity.replaceFragment(hobbySectionFragment, Constants.FRAGMENT_TAG.HOBBY_SECTION);
         });
 
-        RecyclerView recyclerView = viewAddFive.findViewById(R.id.rv_hobbies);
+        RecyclerView recyclerView = viewAdd.findViewById(R.id.rv_hobbies);
         HobbiesAdapter hobbiesAdapter = new HobbiesAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(hobbiesAdapter);
@@ -277,15 +277,15 @@ public class ViewUtils {
 
             @Override
             public void onEditHobbyClick(Hobby hobby, int position) {
-                HobbySectionFragment addHobbyDialog = HobbySectionFragment.getInstance(listener, "edit", cv, index, position);
-                activity.replaceFragment(addHobbyDialog, Constants.FRAGMENT_TAG.HOBBY_SECTION);
+                HobbySectionFragment hobbySectionFragment = HobbySectionFragment.getInstance(listener, "edit", cv, index, position);
+                activity.replaceFragment(hobbySectionFragment, Constants.FRAGMENT_TAG.HOBBY_SECTION);
 
             }
         });
 
 
 
-        viewAddFive.findViewById(R.id.iv_remove).setOnClickListener(v -> {
+        viewAdd.findViewById(R.id.iv_remove).setOnClickListener(v -> {
             activity.showDeleteDialog(
                     "Delete Confirm?",
                     "Are you sure to remove " + hobbySection.getTitle() + " section?",
@@ -306,7 +306,7 @@ public class ViewUtils {
 
         });
 
-        linearLayout.addView(viewAddFive);
+        linearLayout.addView(viewAdd);
     }
 
 }
