@@ -6,5 +6,5 @@ import com.lornerex.cvmaker.rusmecreater.coverletter.entities.Image;
 import java.util.List;
 
 public interface UploadItemCallback {
-    void onItemUploaded(CV cv, int index, List<Image> profileImages, String uri,int appSections);
+    void onItemUploaded(CV cv, int sectionIndex, List<Image> images, String which, int portfolioItemIndex);
 }

@@ -35,12 +35,12 @@ public class CustomDatedSectionFragment extends BaseFragment<FragmentCustomDated
     }
 
     public static CustomDatedSectionFragment getInstance(OnUpdateCVClickListener listener, String which, CV cv
-            ,int sectionPositon,int index){
+            ,int sectionIndex,int index){
         CustomDatedSectionFragment customDatedSectionFragment = new CustomDatedSectionFragment(listener);
         Bundle bundle = new Bundle();
         bundle.putString(EXTRA_WHICH,which);
         bundle.putSerializable(EXTRA_CV,cv);
-        bundle.putInt(EXTRA_SECTION_INDEX,sectionPositon);
+        bundle.putInt(EXTRA_SECTION_INDEX,sectionIndex);
         bundle.putInt(EXTRA_INDEX,index);
         customDatedSectionFragment.setArguments(bundle);
         return customDatedSectionFragment;

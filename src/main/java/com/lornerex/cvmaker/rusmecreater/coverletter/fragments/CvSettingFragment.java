@@ -13,7 +13,7 @@ public class CvSettingFragment extends BaseFragment<FragmentCvSettingBinding> im
         .OnDeleteDialogClickListener {
 
     private OnCvSettingsClickListener mListener;
-    private static final String EXRA_CV = "extra_cv";
+    private static final String EXTRA_CV = "extra_cv";
     private CV cv;
 
     @Override
@@ -31,7 +31,7 @@ public class CvSettingFragment extends BaseFragment<FragmentCvSettingBinding> im
     public static CvSettingFragment newInstance(OnCvSettingsClickListener listener, CV cv) {
         CvSettingFragment fragment = new CvSettingFragment(listener);
         Bundle bundle = new Bundle();
-        bundle.putSerializable(EXRA_CV, cv);
+        bundle.putSerializable(EXTRA_CV, cv);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -42,7 +42,7 @@ public class CvSettingFragment extends BaseFragment<FragmentCvSettingBinding> im
 
         AdsUtils.initAd(getActivity(), binding.banner.adLayout);
 
-        cv = (CV) getArguments().getSerializable(EXRA_CV);
+        cv = (CV) getArguments().getSerializable(EXTRA_CV);
         binding.setCv(cv);
         binding.btnSaveCv.setOnClickListener(v -> {
             String title = binding.etTitle.getText().toString().trim();

@@ -34,14 +34,14 @@ public class SkillSectionFragment extends BaseFragment<FragmentSkillSectionBindi
         this.listener = listener;
     }
 
-    public static SkillSectionFragment getInstance(OnUpdateCVClickListener listener, String which, CV cv, int index, int skillSetionIndex) {
+    public static SkillSectionFragment getInstance(OnUpdateCVClickListener listener, String which, CV cv, int sectionIndex, int skillIndex) {
         SkillSectionFragment skillSectionFragment = new SkillSectionFragment(listener);
 
         Bundle bundle = new Bundle();
         bundle.putString(EXTRA_WHICH, which);
         bundle.putSerializable(EXTRA_CV, cv);
-        bundle.putInt(EXTRA_SECTION_INDEX, index);
-        bundle.putInt(EXTRA_SKILL_INDEX, skillSetionIndex);
+        bundle.putInt(EXTRA_SECTION_INDEX, sectionIndex);
+        bundle.putInt(EXTRA_SKILL_INDEX, skillIndex);
         skillSectionFragment.setArguments(bundle);
 
         return skillSectionFragment;

@@ -73,12 +73,12 @@ public class UploadPortofileFilesFragment extends BaseFragment<FragmentUploadPor
         this.listener = listener;
     }
 
-    public static UploadPortofileFilesFragment getInstance(UploadItemCallback callback, CV cv, String which, int sectonIndex, int index) {
+    public static UploadPortofileFilesFragment getInstance(UploadItemCallback callback, CV cv, String which, int sectionIndex, int index) {
 
         UploadPortofileFilesFragment uploadPortofileFilesFragment = new UploadPortofileFilesFragment(callback);
         Bundle bundle = new Bundle();
         bundle.putSerializable(EXTRA_CV, cv);
-        bundle.putInt(EXTRA_SECTION_INDEX, sectonIndex);
+        bundle.putInt(EXTRA_SECTION_INDEX, sectionIndex);
         bundle.putString(EXTRA_WHICH, which);
         bundle.putInt(EXTRA_INDEX, index);
         uploadPortofileFilesFragment.setArguments(bundle);
