@@ -14,14 +14,14 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 public class AdsUtils {
-    public static void initAd(final Context activity, final FrameLayout adContainer) {
+    public static void initAd(final Context context, final FrameLayout adContainer) {
 
         if (adContainer == null)
         {
             return;
         }
 
-        AdView mAdView  = new AdView(activity);
+        AdView mAdView  = new AdView(context);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(Constants.BANNER_ID);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -35,8 +35,7 @@ public class AdsUtils {
 
             public void onAdLoaded() {
                 super.onAdLoaded();
-                int    height2 = AdSize.BANNER.getHeightInPixels(activity);
-                animateHeight(adContainer, 500, height2);
+                animateHeight(adContainer, 500, AdSize.BANNER.getHeightInPixels(context));
             }
         });
         adContainer.addView(mAdView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
@@ -60,7 +59,6 @@ public class AdsUtils {
             }
         });
 
-        valueAnimator.setInterpolator(new DecelerateInterpolator());
         valueAnimator.setDuration(duration);
         valueAnimator.start();
     }
