@@ -28,14 +28,6 @@ import java.io.Writer;
 public class CVThemes {
 
     public static File CreativeTheme(Context context, CV cv) {
-        final Font base, base2, heading, normal;
-
-        base = FontUtils.getFont(FontUtils.FONTTYPE.HEADING);
-        base2 = FontUtils.getFont(FontUtils.FONTTYPE.TITLE);
-        heading = FontUtils.getFont(FontUtils.FONTTYPE.SMALL_BOLD);
-        normal = FontUtils.getFont(FontUtils.FONTTYPE.NORMAL);
-
-
         final File file = getFile(cv.getTitle() + "_" + cv.getCreatedOn());
         try {
 
@@ -44,8 +36,7 @@ public class CVThemes {
             PdfWriter pdfWriter = PdfWriter.getInstance(document, out);
             document.open();
 
-            ByteArrayInputStream readerBytes = theme1Html(context, cv);
-            XMLWorkerHelper.getInstance().parseXHtml(pdfWriter, document, readerBytes);
+            XMLWorkerHelper.getInstance().parseXHtml(pdfWriter, document, theme1Html(context, cv));
 
             document.close();
             out.close();
@@ -122,14 +113,6 @@ public class CVThemes {
     public static void createTheme1(final Context context, final CV cv) {
         Document document = null;
 
-        final Font base, base2, heading, normal;
-
-        base = FontUtils.getFont(FontUtils.FONTTYPE.HEADING);
-        base2 = FontUtils.getFont(FontUtils.FONTTYPE.TITLE);
-        heading = FontUtils.getFont(FontUtils.FONTTYPE.SMALL_BOLD);
-        normal = FontUtils.getFont(FontUtils.FONTTYPE.NORMAL);
-
-
         try {
 
 
@@ -140,8 +123,7 @@ public class CVThemes {
             PdfWriter pdfWriter = PdfWriter.getInstance(document, fileOutputStream);
             document.open();
 
-            ByteArrayInputStream readerBytes = theme1Html(context, cv);
-            XMLWorkerHelper.getInstance().parseXHtml(pdfWriter, document, readerBytes);
+            XMLWorkerHelper.getInstance().parseXHtml(pdfWriter, document, theme1Html(context, cv));
 
         } catch (Exception ex) {
             ex.printStackTrace();
