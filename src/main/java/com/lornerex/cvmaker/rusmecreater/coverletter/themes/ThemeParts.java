@@ -23,8 +23,8 @@ import java.util.List;
 public class ThemeParts {
     public static String theme1Body(CV cv, Profile profile) {
         StringBuilder builder = new StringBuilder();
-        final String doctype = new String("<html><head>\n" + ThemeParts.theme1Css() + "</head>");
-        final String bodyStart = new String("<body>");
+        final String doctype = "<html><head>\n" + ThemeParts.theme1Css() + "</head>";
+        final String bodyStart = "<body>";
         final String bodyContent = "<table style='width:100%'>\n"
                 +"<tbody>\n"
                 +"<tr><td><h1 >"+profile.getName()+"</h1></td></tr>\n"
@@ -39,7 +39,7 @@ public class ThemeParts {
                 +getSkillsSection(cv.getSkillSections())
                 +getHobbySection(cv.getHobbySections())
                 + "</tbody>\n</table>";
-        final String bodyEnds = new String("</body></html>");
+        final String bodyEnds = "</body></html>";
 
         builder.append(doctype);
         builder.append(bodyStart);
@@ -53,9 +53,9 @@ public class ThemeParts {
     private static String theme1Css() {
 
         StringBuilder builder = new StringBuilder();
-        final String cssStart = new String("<style></style>");
+        final String cssStart = "<style></style>";
         final String cssContent = "";
-        final String cssEnds = new String("");
+        final String cssEnds = "";
 
         builder.append(cssStart);
         builder.append(cssContent);
