@@ -3,6 +3,7 @@ package com.lornerex.cvmaker.rusmecreater.coverletter.fragments;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.R;
@@ -55,7 +56,7 @@ public class CVBuilderFragment extends BaseFragment<FragmentCvbuilderBinding> im
         binding.llAddDatedSection.setOnClickListener(v -> open(CustomDatedSectionFragment.getInstance(this, "new", cv, -1, -1), Constants.FRAGMENT_TAG.DATE_SECTION));
     }
 
-    private void open(androidx.fragment.app.Fragment fragment, Constants.FRAGMENT_TAG tag) {
+    private void open(Fragment fragment, Constants.FRAGMENT_TAG tag) {
         if (cv != null)
             getMainActivity().replaceFragment(fragment, tag);
     }
