@@ -49,7 +49,7 @@ public class ExportTest extends ScreenTestSupport {
 
     @Test
     public void exportWritesProfileAndEverySection() throws Exception {
-        cv.setProfile(new Profile("Ann Lee", "ann@mail.example", "555-0100", "1 Main St", "Dev", "ann.example", null));
+        cv.setProfile(new Profile("Ann Lee", "ann@mail.example", "555-0100", "1 Main St & <2nd>", "Dev", "ann.example", null));
         List<Image> images = new ArrayList<>();
         for (String name : new String[]{"a.png", "b.png"})
             images.add(new Image(png(name).getPath()));
@@ -58,7 +58,7 @@ public class ExportTest extends ScreenTestSupport {
         waitFor("the export", () -> toast() != null);
         assertEquals("CV exported to Advance CV Maker folder", toast());
         String text = pdfText(new PdfReader(pdf.getPath()));
-        for (String s : new String[]{"Ann Lee", "Address : 1 Main St", "Phone : 555-0100", "Email : ann@mail.example",
+        for (String s : new String[]{"Ann Lee", "Address : 1 Main St & <2nd>", "Phone : 555-0100", "Email : ann@mail.example",
                 "Objective", "Objective Descriptions", "Education", "degree 2 , 2", "kust 2", "Portfolio", "Title",
                 "description", "Desinging", "degree 1", "Hobbies", "Reading books"})
             assertTrue(s, text.contains(s));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CVBuilderFragment;
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CustomDatedSectionFragment;
 import com.lornerex.cvmaker.rusmecreater.coverletter.fragments.CustomDatedSectionTitleFragment;
 
@@ -26,6 +27,10 @@ public class HobbyDatedSectionsTest extends SectionScreens {
         save(2);
         tap(row(sec(0), R.id.rv_hobbies, 1).findViewById(R.id.tv_hobby));
         assertEquals("Hiking", text(R.id.et_hobby));
+        type(R.id.et_hobby, "  ");
+        save(2);
+        tap(row(sec(0), R.id.rv_hobbies, 1).findViewById(R.id.tv_hobby));
+        assertEquals("...", text(R.id.et_hobby));
         type(R.id.et_hobby, "Trail running");
         save(2);
         tap(row(sec(0), R.id.rv_hobbies, 0).findViewById(R.id.iv_delete));
@@ -85,6 +90,10 @@ public class HobbyDatedSectionsTest extends SectionScreens {
         assertEquals("Custom dated section|Experience", text(sec(0), R.id.title) + "|" + text(sec(1), R.id.title));
         assertEquals("BSc MIT 2010 - 2014 CS|MSc AI ETH 2014 - 2017 AI|Engineer Acme 2015 - 2020 Apps",
                 entry(sec(0), 0) + "|" + entry(sec(0), 1) + "|" + entry(sec(1), 0));
+        tap(row(sec(0), R.id.rv_dated, 1));
+        click(R.id.btn_delete);
+        click(R.id.btn_delete);
+        waitFor("entry deleted", () -> top() instanceof CVBuilderFragment && rows(sec(0), R.id.rv_dated) == 1);
         deleteBoth("Custom dated section");
         click(R.id.ll_add_dated_section);
         recreate();

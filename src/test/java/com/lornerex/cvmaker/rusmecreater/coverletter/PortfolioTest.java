@@ -96,11 +96,13 @@ public class PortfolioTest extends ScreenTestSupport {
         assertTrue(top() instanceof UploadPortofileFilesFragment);
 
         ClipData clip = ClipData.newRawUri("images", Uri.fromFile(a));
+        clip.addItem(new ClipData.Item(Uri.parse("content://media")));
         clip.addItem(new ClipData.Item(Uri.fromFile(b)));
         Intent many = new Intent();
         many.setClipData(clip);
         pick(many);
         waitFor("two images", () -> count(R.id.rv_images) == 2);
+        assertEquals("Some images could not be added", toast());
         pick(new Intent().setData(Uri.fromFile(c)));
         assertEquals(3, count(R.id.rv_images));
         tap(row(R.id.rv_images, 0));

@@ -117,6 +117,17 @@ public class ProfileTest extends ScreenTestSupport {
         String photo = takePhoto();
         click(R.id.btn_save);
         assertEquals(photo, saved().getImage());
+        click(R.id.ll_profile);
+        photoAfterRecreation();
+    }
+
+    /** The camera answers after the system recreated the activity, as on rotation. */
+    private void photoAfterRecreation() {
+        choose(R.id.camera);
+        int code = shadowOf(activity).getNextStartedActivityForResult().requestCode;
+        recreate();
+        activity.getActivityResultRegistry().dispatchResult(code, Activity.RESULT_OK, null);
+        idle();
     }
 
     /** Galleries answer with content URIs that have no file behind them, here one whose name holds a folder: the picked image is copied into the app's files. */
@@ -168,6 +179,6 @@ public class ProfileTest extends ScreenTestSupport {
         assertEquals("2 Side St", text(R.id.et_address));
         waitForImage(Color.BLUE);
         assertEquals("Ann Lee", saved().getName());
-        recreate();
+        photoAfterRecreation();
     }
 }

@@ -7,6 +7,7 @@ import com.lornerex.cvmaker.rusmecreater.coverletter.R;
 import com.lornerex.cvmaker.rusmecreater.coverletter.base.BaseFragment;
 import com.lornerex.cvmaker.rusmecreater.coverletter.callbacks.OnUpdateCVClickListener;
 import com.lornerex.cvmaker.rusmecreater.coverletter.databinding.FragmentCustomDatedSectionBinding;
+import com.lornerex.cvmaker.rusmecreater.coverletter.dialogs.DeleteDialog;
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.CV;
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.Dated;
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.DatedSection;
@@ -90,6 +91,7 @@ public class CustomDatedSectionFragment extends BaseFragment<FragmentCustomDated
 
             });
         }else if(which.equals("add")){
+            binding.btnDelete.setVisibility(View.INVISIBLE);
             binding.btnSave.setOnClickListener(v->{
                 String title = binding.etTitle.getText().toString().trim();
                 String description = binding.etDescription.getText().toString().trim();
@@ -142,6 +144,23 @@ public class CustomDatedSectionFragment extends BaseFragment<FragmentCustomDated
                     listener.onCVUpdateClick(cv);
                     getMainActivity().onBackPressed();
                 }
+            });
+            binding.btnDelete.setOnClickListener(v->{
+                getMainActivity().showDeleteDialog("Delete Confirm?", "Are you sure to remove this entry?", new DeleteDialog.OnDeleteDialogClickListener() {
+                    @Override
+                    public void onDeleteClick() {
+                        cv.getDatedSections().get(sectionIndex).getDateds().remove(index);
+                        if(listener!=null){
+                            listener.onCVUpdateClick(cv);
+                            getMainActivity().onBackPressed();
+                        }
+                    }
+
+                    @Override
+                    public void onCancelClick() {
+
+                    }
+                });
             });
 
         }

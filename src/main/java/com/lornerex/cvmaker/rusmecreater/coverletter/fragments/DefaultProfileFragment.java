@@ -28,6 +28,7 @@ public class DefaultProfileFragment extends BaseFragment<FragmentDefaultProfileB
 
     private static final int REQUEST_CODE = 102;
     private static final int CAMERA_REQUEST_CODE = 104;
+    private static final String EXTRA_PHOTO = "extra_photo";
     private File photo;
 
     private PreferencesManager preferenceManager;
@@ -36,6 +37,8 @@ public class DefaultProfileFragment extends BaseFragment<FragmentDefaultProfileB
 
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
+        if (savedInstanceState != null)
+            photo = (File) savedInstanceState.getSerializable(EXTRA_PHOTO);
         AdsUtils.initAd(getActivity(), binding.banner.adLayout);
 
         preferenceManager = new PreferencesManager(getActivity());
@@ -114,6 +117,12 @@ public class DefaultProfileFragment extends BaseFragment<FragmentDefaultProfileB
                 getMainActivity().showMessage("Access to Camera is required");
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(EXTRA_PHOTO, photo);
     }
 
     @Override

@@ -32,6 +32,7 @@ public class EditProfileFragment extends BaseFragment<FragmentEditProfileBinding
     private Profile profile;
     private static final int REQUEST_CODE = 103;
     private static final int CAMERA_REQUEST_CODE = 104;
+    private static final String EXTRA_PHOTO = "extra_photo";
     private File photo;
     private String path;
 
@@ -49,6 +50,8 @@ public class EditProfileFragment extends BaseFragment<FragmentEditProfileBinding
 
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
+        if (savedInstanceState != null)
+            photo = (File) savedInstanceState.getSerializable(EXTRA_PHOTO);
         AdsUtils.initAd(getActivity(), binding.banner.adLayout);
         preferenceManager = new PreferencesManager(getActivity());
         CV cv = (CV) getArguments().getSerializable(EXTRA_CV);
@@ -137,6 +140,12 @@ public class EditProfileFragment extends BaseFragment<FragmentEditProfileBinding
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", photo));
         startActivityForResult(intent, CAMERA_REQUEST_CODE);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(EXTRA_PHOTO, photo);
     }
 
     @Override

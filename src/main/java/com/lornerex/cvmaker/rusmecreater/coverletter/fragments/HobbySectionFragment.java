@@ -97,7 +97,7 @@ public class HobbySectionFragment extends BaseFragment<FragmentHobbiesSectionBin
             binding.btnSave.setOnClickListener(v->{
 
 
-                    String hobbyTitle = binding.etHobby.getText().toString();
+                    String hobbyTitle = binding.etHobby.getText().toString().trim();
                     if(hobbyTitle.equals("")){
                         hobbyTitle ="...";
                     }
@@ -121,7 +121,7 @@ public class HobbySectionFragment extends BaseFragment<FragmentHobbiesSectionBin
 
             binding.btnSave.setOnClickListener(v->{
 
-                    String title = binding.etHobby.getText().toString();
+                    String title = binding.etHobby.getText().toString().trim();
                     if(title.equals("")){
                         title = "...";
                     }

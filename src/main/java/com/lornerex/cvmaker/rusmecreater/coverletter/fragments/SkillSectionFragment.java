@@ -91,6 +91,7 @@ public class SkillSectionFragment extends BaseFragment<FragmentSkillSectionBindi
                 }
             });
         } else if (which.equals("add")) {
+            binding.btnDelete.setVisibility(View.INVISIBLE);
             binding.btnSave.setOnClickListener(v -> {
                 String name = binding.etTitle.getText().toString().trim();
                 String description = binding.etDescription.getText().toString().trim();

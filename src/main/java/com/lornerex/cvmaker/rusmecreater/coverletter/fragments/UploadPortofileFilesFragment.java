@@ -57,7 +57,8 @@ public class UploadPortofileFilesFragment extends BaseFragment<FragmentUploadPor
 
         @Override
         public void onError(Throwable e) {
-
+            if (getActivity() != null)
+                getActivity().runOnUiThread(() -> getMainActivity().showMessage("Some images could not be added"));
         }
 
         @Override
@@ -156,12 +157,20 @@ public class UploadPortofileFilesFragment extends BaseFragment<FragmentUploadPor
                                 public void subscribe(ObservableEmitter<String> emitter) throws Exception {
 
                                     ClipData clipData = data.getClipData();
+                                    Exception failure = null;
                                     for (int i = 0; i < clipData.getItemCount(); i++) {
                                         Uri uri = clipData.getItemAt(i).getUri();
-                                        emitter.onNext(PathConverter.getPathFromUri(getActivity(), uri));
+                                        try {
+                                            emitter.onNext(PathConverter.getPathFromUri(getActivity(), uri));
+                                        } catch (Exception e) {
+                                            failure = e;
+                                        }
                                     }
 
-                                    emitter.onComplete();
+                                    if (failure != null)
+                                        emitter.onError(failure);
+                                    else
+                                        emitter.onComplete();
                                 }
                             }).subscribe(observer);
 

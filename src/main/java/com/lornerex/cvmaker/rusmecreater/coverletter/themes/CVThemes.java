@@ -29,9 +29,7 @@ public class CVThemes {
 
     public static File CreativeTheme(Context context, CV cv) {
         final File file = getFile(cv.getTitle() + "_" + cv.getCreatedOn());
-        try {
-
-            OutputStream out = new FileOutputStream(file);
+        try (OutputStream out = new FileOutputStream(file)) {
             Document document = new Document();
             PdfWriter pdfWriter = PdfWriter.getInstance(document, out);
             document.open();
@@ -112,13 +110,14 @@ public class CVThemes {
 
     public static void createTheme1(final Context context, final CV cv) {
         Document document = null;
+        FileOutputStream fileOutputStream = null;
 
         try {
 
 
             final File file = getFile(cv.getTitle() + "_" + cv.getCreatedOn());
 
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
             document = new Document();
             PdfWriter pdfWriter = PdfWriter.getInstance(document, fileOutputStream);
             document.open();
@@ -128,8 +127,16 @@ public class CVThemes {
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
-            if (document != null)
-                document.close();
+            try {
+                if (document != null)
+                    document.close();
+            } finally {
+                try {
+                    if (fileOutputStream != null)
+                        fileOutputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }

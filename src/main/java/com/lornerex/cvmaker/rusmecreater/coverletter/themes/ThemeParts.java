@@ -2,6 +2,7 @@ package com.lornerex.cvmaker.rusmecreater.coverletter.themes;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.text.TextUtils;
 import android.util.Base64;
 
 import com.lornerex.cvmaker.rusmecreater.coverletter.entities.CV;
@@ -27,10 +28,10 @@ public class ThemeParts {
         final String bodyStart = "<body>";
         final String bodyContent = "<table style='width:100%'>\n"
                 +"<tbody>\n"
-                +"<tr><td><h1 >"+profile.getName()+"</h1></td></tr>\n"
-                +"<tr> <td><strong>Address : </strong>"+profile.getLocation()+"</td></tr>\n"
-                +"<tr> <td><strong>Phone : </strong>"+profile.getPhone()+"</td></tr>\n"
-                +"<tr style='margin-bottom:20px;'> <td><strong>Email : </strong>"+profile.getEmail()+"</td></tr>\n"
+                +"<tr><td><h1 >"+escape(profile.getName())+"</h1></td></tr>\n"
+                +"<tr> <td><strong>Address : </strong>"+escape(profile.getLocation())+"</td></tr>\n"
+                +"<tr> <td><strong>Phone : </strong>"+escape(profile.getPhone())+"</td></tr>\n"
+                +"<tr style='margin-bottom:20px;'> <td><strong>Email : </strong>"+escape(profile.getEmail())+"</td></tr>\n"
                 +"<tr style='height:10px;'><td></td></tr>\n"
                 +"<tr><td style='display: block;margin-top: 20px !important;!important;margin-left: auto; margin-right: auto;border-style: inset;border-width: 1px solid #000;'></td></tr>\n" +
                 getTextSection(cv.getTextSections())
@@ -49,6 +50,11 @@ public class ThemeParts {
         return builder.toString();
     }
 
+
+    /** Typed text as XHTML text, so that &, < and > show as typed. */
+    private static String escape(String value) {
+        return TextUtils.htmlEncode(String.valueOf(value));
+    }
 
     private static String theme1Css() {
 
@@ -70,8 +76,8 @@ public class ThemeParts {
         if (textSections != null) {
             for (TextSection textSection : textSections) {
                 sb.append("<tr style='height:20px;'><td></td></tr>");
-                sb.append("<tr><td><h3>" + textSection.getTitle() + "</h3></td></tr>\n"
-                        + "<tr><td><p>" + textSection.getDescription() + "</p></td></tr>\n");
+                sb.append("<tr><td><h3>" + escape(textSection.getTitle()) + "</h3></td></tr>\n"
+                        + "<tr><td><p>" + escape(textSection.getDescription()) + "</p></td></tr>\n");
             }
         } else {
             sb.append("<tr style='height:20px;'><td></td></tr>");
@@ -85,10 +91,10 @@ public class ThemeParts {
         if (datedSections != null) {
             for (DatedSection datedSection : datedSections) {
                 sb.append("<tr style='height:20px;'><td></td></tr>");
-                sb.append("<tr><td><h3>" + datedSection.getTitle() + "</h3></td></tr>\n");
+                sb.append("<tr><td><h3>" + escape(datedSection.getTitle()) + "</h3></td></tr>\n");
                 if (datedSection.getDateds() != null) {
                     for (Dated dated : datedSection.getDateds()) {
-                        sb.append("<tr><td><p>" + dated.getDegreeName() + " , " + dated.getEndDate() + " </p><p>" + dated.getInstitue() + "</p></td></tr>\n");
+                        sb.append("<tr><td><p>" + escape(dated.getDegreeName()) + " , " + dated.getEndDate() + " </p><p>" + escape(dated.getInstitue()) + "</p></td></tr>\n");
                     }
                 }
             }
@@ -104,11 +110,11 @@ public class ThemeParts {
         if (skillSections != null) {
             for (SkillSection skillSection : skillSections) {
                 sb.append("<tr style='height:20px;'><td></td></tr>\n");
-                sb.append("<tr><td><h3>" + skillSection.getTitle() + "</h3></td></tr>\n");
+                sb.append("<tr><td><h3>" + escape(skillSection.getTitle()) + "</h3></td></tr>\n");
                 if (skillSection.getSkills() != null) {
                     sb.append("<tr><td><ul>");
                     for (Skill skill : skillSection.getSkills()) {
-                        sb.append("<li>" + skill.getName() + "</li>");
+                        sb.append("<li>" + escape(skill.getName()) + "</li>");
                     }
                     sb.append("</ul></td></tr>");
                 }
@@ -125,11 +131,11 @@ public class ThemeParts {
         if (hobbySections != null) {
             for (HobbySection hobbySection : hobbySections) {
                 sb.append("<tr style='height:20px;'><td></td></tr>\n");
-                sb.append("<tr><td><h3>" + hobbySection.getTitle() + "</h3></td></tr>\n");
+                sb.append("<tr><td><h3>" + escape(hobbySection.getTitle()) + "</h3></td></tr>\n");
                 if (hobbySection.getHobbies() != null) {
                     sb.append("<tr><td><ul>");
                     for (Hobby hobby : hobbySection.getHobbies()) {
-                        sb.append("<li>" + hobby.getTitle() + "</li>");
+                        sb.append("<li>" + escape(hobby.getTitle()) + "</li>");
                     }
                     sb.append("</ul></td></tr>");
                 }
@@ -146,15 +152,15 @@ public class ThemeParts {
         if (portfolioSections != null) {
             for (PortfolioSection portfolioSection : portfolioSections) {
                 sb.append("<tr style='height:20px;'><td></td></tr>\n");
-                sb.append("<tr><td><h3>" + portfolioSection.getTitle() + "</h3></td></tr>\n");
-                sb.append("<tr><td><p>" + portfolioSection.getDescription() + "</p></td></tr>\n");
+                sb.append("<tr><td><h3>" + escape(portfolioSection.getTitle()) + "</h3></td></tr>\n");
+                sb.append("<tr><td><p>" + escape(portfolioSection.getDescription()) + "</p></td></tr>\n");
                 if (portfolioSection.getPortfolios() != null) {
                     sb.append("<tr><td><ul>");
                     for (Portfolio portfolio : portfolioSection.getPortfolios()) {
-                        sb.append("<li><pre><strong>" + portfolio.getTitle() + "</strong><br />" + portfolio.getDescription() + "</pre>");
+                        sb.append("<li><pre><strong>" + escape(portfolio.getTitle()) + "</strong><br />" + escape(portfolio.getDescription()) + "</pre>");
                         if (portfolio.getImages() != null) {
                             for (Image image : portfolio.getImages()) {
-                                sb.append("<br /><img src='" + image.getPath() + "' />");
+                                sb.append("<br /><img src='" + escape(image.getPath()) + "' />");
                             }
                         }
                         sb.append("</li>");
@@ -172,6 +178,8 @@ public class ThemeParts {
 
     public static String getImageString(String imagePath) {
         Bitmap bm = BitmapFactory.decodeFile(imagePath);
+        if (bm == null)
+            return "";
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.PNG, 100, baos); //bm is the bitmap object
         byte[] byteArrayImage = baos.toByteArray();
